@@ -1,0 +1,30 @@
+package tv.caldelio.threeready.dagger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import tv.caldelio.threeready.api.startup.StepCreator;
+
+public final class DaggerStepCreatorModule_ProvideStartupStepCreatorFactory implements Factory<StepCreator> {
+  private final DaggerStepCreatorModule module;
+
+  public DaggerStepCreatorModule_ProvideStartupStepCreatorFactory(DaggerStepCreatorModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public StepCreator get() {
+    // Nothing is cached here, so each get() calls the module method again.
+    return provideStartupStepCreator(module);
+  }
+
+  public static DaggerStepCreatorModule_ProvideStartupStepCreatorFactory create(
+      DaggerStepCreatorModule module) {
+    return new DaggerStepCreatorModule_ProvideStartupStepCreatorFactory(module);
+  }
+
+  public static StepCreator provideStartupStepCreator(DaggerStepCreatorModule instance) {
+    // A null from the module throws NullPointerException here, so get() never returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideStartupStepCreator());
+  }
+}

@@ -1,0 +1,4 @@
+package tv.caldelio.threeready.dagger;
+
+public @interface StartupStepCreator {
+}
