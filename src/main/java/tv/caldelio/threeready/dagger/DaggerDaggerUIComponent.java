@@ -30,6 +30,8 @@ import tv.caldelio.threeready.data.pvr.PvrAccessLayer;
 import tv.caldelio.threeready.data.startup.AppModeManager;
 import tv.caldelio.threeready.middleware.dagger.DaggerMwProviderModule;
 import tv.caldelio.threeready.middleware.dagger.DaggerMwProviderModule_ProvideMWHandlerFactory;
+import tv.caldelio.threeready.mw.messages.MiddlewareMessageListenerImpl;
+import tv.caldelio.threeready.mw.messages.MiddlewareMessageListenerImpl_MembersInjector;
 import tv.caldelio.threeready.player.PlaybackDetailsManager;
 import tv.caldelio.threeready.player.PlaybackDetailsManager_MembersInjector;
 import tv.caldelio.threeready.player.PlayerStateManager;
@@ -58,6 +60,8 @@ import tv.caldelio.threeready.ui.details.presenter.SeasonLabelPresenter;
 import tv.caldelio.threeready.ui.details.presenter.SeasonLabelPresenter_MembersInjector;
 import tv.caldelio.threeready.ui.details.presenter.VodDetailsOverviewPresenter;
 import tv.caldelio.threeready.ui.details.presenter.VodOverviewPresenter_MembersInjector;
+import tv.caldelio.threeready.ui.device.ManageDevicesDialog;
+import tv.caldelio.threeready.ui.device.ManageDevicesDialog_MembersInjector;
 import tv.caldelio.threeready.ui.epg.fragment.MiniEpgFragment;
 import tv.caldelio.threeready.ui.epg.fragment.MiniEpgFragment_MembersInjector;
 import tv.caldelio.threeready.ui.epg.presenter.TvChannelZapperCardPresenter;
@@ -95,9 +99,17 @@ import tv.caldelio.threeready.ui.generic.dialog.ChannelSwitchDialog;
 import tv.caldelio.threeready.ui.generic.dialog.ChannelSwitchDialog_MembersInjector;
 import tv.caldelio.threeready.ui.generic.dialog.HintsDialog;
 import tv.caldelio.threeready.ui.generic.dialog.HintsDialog_MembersInjector;
+import tv.caldelio.threeready.ui.generic.dialog.InAppMessageDialog;
+import tv.caldelio.threeready.ui.generic.dialog.InAppMessageDialog_MembersInjector;
+import tv.caldelio.threeready.ui.generic.dialog.NewChannelsAlertDialog;
+import tv.caldelio.threeready.ui.generic.dialog.NewChannelsAlertDialog_MembersInjector;
+import tv.caldelio.threeready.ui.generic.dialog.NumericalKeyDialog;
+import tv.caldelio.threeready.ui.generic.dialog.NumericalKeyDialog_MembersInjector;
 import tv.caldelio.threeready.ui.generic.dialog.PinDialog;
 import tv.caldelio.threeready.ui.generic.dialog.PinDigitView;
 import tv.caldelio.threeready.ui.generic.dialog.PinDigitView_MembersInjector;
+import tv.caldelio.threeready.ui.generic.dialog.StandByModeDialog;
+import tv.caldelio.threeready.ui.generic.dialog.StandByModeDialog_MembersInjector;
 import tv.caldelio.threeready.ui.generic.dialog.WebViewDialog;
 import tv.caldelio.threeready.ui.generic.dialog.WebViewDialog_MembersInjector;
 import tv.caldelio.threeready.ui.generic.fragment.BaseDetailFragment_MembersInjector;
@@ -154,6 +166,9 @@ import tv.caldelio.threeready.ui.home.presenter.module.BaseStripeModulePresenter
 import tv.caldelio.threeready.ui.home.presenter.module.collection.generic.CollectionModulePresenter;
 import tv.caldelio.threeready.ui.home.presenter.module.collection.generic.CollectionModulePresenter_MembersInjector;
 import tv.caldelio.threeready.ui.home.presenter.module.collection.vod.VodCollectionModulePresenter;
+import tv.caldelio.threeready.ui.home.presenter.module.stripe.banner.BannerLModulePresenter;
+import tv.caldelio.threeready.ui.home.presenter.module.stripe.banner.BannerMModulePresenter;
+import tv.caldelio.threeready.ui.home.presenter.module.stripe.banner.BannerSModulePresenter;
 import tv.caldelio.threeready.ui.home.presenter.module.stripe.banner.BannerXLModulePresenter;
 import tv.caldelio.threeready.ui.home.presenter.module.stripe.gallery.LiveTvGalleryPresenter;
 import tv.caldelio.threeready.ui.home.presenter.module.stripe.gallery.LiveTvGalleryPresenter_MembersInjector;
@@ -207,6 +222,10 @@ import tv.caldelio.threeready.ui.settings.fragment.BaseSettingsDialogFragment_Me
 import tv.caldelio.threeready.ui.settings.fragment.CASystemInformationFragment;
 import tv.caldelio.threeready.ui.settings.fragment.ChannelSettingsFragment;
 import tv.caldelio.threeready.ui.settings.fragment.ChannelSettingsFragment_MembersInjector;
+import tv.caldelio.threeready.ui.settings.fragment.MultichannelAudioSettingsFragment;
+import tv.caldelio.threeready.ui.settings.fragment.MultichannelAudioSettingsFragment_MembersInjector;
+import tv.caldelio.threeready.ui.settings.fragment.NavigationHintsSettingsFragment;
+import tv.caldelio.threeready.ui.settings.fragment.NavigationHintsSettingsFragment_MembersInjector;
 import tv.caldelio.threeready.ui.settings.fragment.ParentalControlSettingsFragment;
 import tv.caldelio.threeready.ui.settings.fragment.ParentalControlSettingsFragment_MembersInjector;
 import tv.caldelio.threeready.ui.settings.fragment.PlayerSettingsDialogFragment;
@@ -225,6 +244,7 @@ import tv.caldelio.threeready.ui.settings.presenter.InformationItemPresenter;
 import tv.caldelio.threeready.ui.settings.presenter.InformationItemPresenter_MembersInjector;
 import tv.caldelio.threeready.ui.settings.presenter.MainItemPresenter;
 import tv.caldelio.threeready.ui.settings.presenter.MainItemPresenter_MembersInjector;
+import tv.caldelio.threeready.ui.settings.presenter.OnBoardingHintsItemPresenter;
 import tv.caldelio.threeready.ui.settings.presenter.ParentalControlItemPresenter;
 import tv.caldelio.threeready.ui.settings.presenter.ParentalControlItemPresenter_MembersInjector;
 import tv.caldelio.threeready.ui.settings.presenter.PvrSpaceIndicatorItemPresenter;
@@ -241,6 +261,8 @@ import tv.caldelio.threeready.ui.startup.step.CheckForceOnlineDevicesStep;
 import tv.caldelio.threeready.ui.startup.step.CheckForceOnlineDevicesStep_MembersInjector;
 import tv.caldelio.threeready.ui.startup.step.CheckInternetStep;
 import tv.caldelio.threeready.ui.startup.step.CheckInternetStep_MembersInjector;
+import tv.caldelio.threeready.ui.startup.step.InitAppModeStep;
+import tv.caldelio.threeready.ui.startup.step.InitAppModeStep_MembersInjector;
 import tv.caldelio.threeready.ui.startup.step.InitMwStep;
 import tv.caldelio.threeready.ui.startup.step.InitMwStep_MembersInjector;
 import tv.caldelio.threeready.ui.startup.step.InitPlayerStep;
@@ -253,12 +275,16 @@ import tv.caldelio.threeready.ui.startup.step.LoadTranslationsStep;
 import tv.caldelio.threeready.ui.startup.step.LoadTranslationsStep_MembersInjector;
 import tv.caldelio.threeready.ui.startup.step.LoadingScreenStep;
 import tv.caldelio.threeready.ui.startup.step.LoadingScreenStep_MembersInjector;
+import tv.caldelio.threeready.ui.startup.step.ParentalControlSetupStep;
+import tv.caldelio.threeready.ui.startup.step.ParentalControlSetupStep_MembersInjector;
 import tv.caldelio.threeready.ui.startup.step.PvrSyncStep;
 import tv.caldelio.threeready.ui.startup.step.PvrSyncStep_MembersInjector;
 import tv.caldelio.threeready.ui.startup.step.ResumeNetworkListenerStep;
 import tv.caldelio.threeready.ui.startup.step.ResumeNetworkListenerStep_MembersInjector;
 import tv.caldelio.threeready.ui.startup.step.ScanningDvbStep;
 import tv.caldelio.threeready.ui.startup.step.ScanningDvbStep_MembersInjector;
+import tv.caldelio.threeready.ui.startup.step.SetPreferredLanguageStep;
+import tv.caldelio.threeready.ui.startup.step.SetPreferredLanguageStep_MembersInjector;
 import tv.caldelio.threeready.ui.startup.step.StartupCompletedStep;
 import tv.caldelio.threeready.ui.startup.step.StartupCompletedStep_MembersInjector;
 import tv.caldelio.threeready.ui.startup.step.SynchronizeBlockedChannelsStep;
@@ -272,7 +298,9 @@ import tv.caldelio.threeready.ui.tv.fragment.TvPlayerFragment;
 import tv.caldelio.threeready.ui.tv.fragment.TvPlayerFragment_MembersInjector;
 import tv.caldelio.threeready.ui.tv.presenter.banner.BannerLCardPresenter;
 import tv.caldelio.threeready.ui.tv.presenter.banner.BannerMCardPresenter;
+import tv.caldelio.threeready.ui.tv.presenter.banner.BannerSCardPresenter;
 import tv.caldelio.threeready.ui.tv.presenter.banner.BannerXLCardPresenter;
+import tv.caldelio.threeready.ui.tv.presenter.banner.BaseBannerCardPresenter;
 import tv.caldelio.threeready.ui.tv.presenter.broadcast.BaseBroadcastCardPresenter_MembersInjector;
 import tv.caldelio.threeready.ui.tv.presenter.broadcast.BroadcastA1LandscapeCardPresenter;
 import tv.caldelio.threeready.ui.tv.presenter.broadcast.BroadcastA1LandscapeCardPresenter_MembersInjector;
@@ -866,6 +894,518 @@ public final class DaggerDaggerUIComponent {
      */
     @Override
     public void inject(PvrSpaceIndicatorItemPresenter pvrSpaceIndicatorItemPresenter) {
+    }
+
+    @Override
+    public void inject(PlaybackAssistantController playbackAssistantController) {
+      injectPlaybackAssistantController(playbackAssistantController);
+    }
+
+    @Override
+    public void inject(MiddlewareMessageListenerImpl middlewareMessageListenerImpl) {
+      injectMiddlewareMessageListenerImpl(middlewareMessageListenerImpl);
+    }
+
+    @Override
+    public void inject(PlaybackDetailsManager playbackDetailsManager) {
+      injectPlaybackDetailsManager(playbackDetailsManager);
+    }
+
+    @Override
+    public void inject(PlayerStateManager playerStateManager) {
+      injectPlayerStateManager(playerStateManager);
+    }
+
+    @Override
+    public void inject(LiveToReplayTransaction liveToReplayTransaction) {
+      injectLiveToReplayTransaction(liveToReplayTransaction);
+    }
+
+    @Override
+    public void inject(BroadcastEpisodeDialogFragment broadcastEpisodeDialogFragment) {
+      injectBroadcastEpisodeDialogFragment(broadcastEpisodeDialogFragment);
+    }
+
+    @Override
+    public void inject(BroadcastDetailsOverviewPresenter broadcastDetailsOverviewPresenter) {
+      injectBroadcastDetailsOverviewPresenter(broadcastDetailsOverviewPresenter);
+    }
+
+    @Override
+    public void inject(BroadcastPlayOptionsCardPresenter broadcastPlayOptionsCardPresenter) {
+      injectBroadcastPlayOptionsCardPresenter(broadcastPlayOptionsCardPresenter);
+    }
+
+    @Override
+    public void inject(BroadcastPlayOptionsMetadataPresenter broadcastPlayOptionsMetadataPresenter) {
+      injectBroadcastPlayOptionsMetadataPresenter(broadcastPlayOptionsMetadataPresenter);
+    }
+
+    @Override
+    public void inject(CompleteBroadcastDetailsOverviewPresenter completeBroadcastDetailsOverviewPresenter) {
+      injectCompleteBroadcastDetailsOverviewPresenter(completeBroadcastDetailsOverviewPresenter);
+    }
+
+    @Override
+    public void inject(RecordingEpisodeCardPresenter recordingEpisodeCardPresenter) {
+      injectRecordingEpisodeCardPresenter(recordingEpisodeCardPresenter);
+    }
+
+    @Override
+    public void inject(VodDetailsOverviewPresenter vodDetailsOverviewPresenter) {
+      injectVodDetailsOverviewPresenter(vodDetailsOverviewPresenter);
+    }
+
+    @Override
+    public void inject(ManageDevicesDialog manageDevicesDialog) {
+      injectManageDevicesDialog(manageDevicesDialog);
+    }
+
+    @Override
+    public void inject(TvProgramGuideDatePresenter tvProgramGuideDatePresenter) {
+      injectTvProgramGuideDatePresenter(tvProgramGuideDatePresenter);
+    }
+
+    @Override
+    public void inject(FastScrollingProgramGuideView fastScrollingProgramGuideView) {
+      injectFastScrollingProgramGuideView(fastScrollingProgramGuideView);
+    }
+
+    @Override
+    public void inject(FastScrollingView fastScrollingView) {
+      injectFastScrollingView(fastScrollingView);
+    }
+
+    @Override
+    public void inject(MiniExpandableProgramGuideView miniExpandableProgramGuideView) {
+      injectMiniExpandableProgramGuideView(miniExpandableProgramGuideView);
+    }
+
+    @Override
+    public void inject(PageBrandingManager pageBrandingManager) {
+      injectPageBrandingManager(pageBrandingManager);
+    }
+
+    @Override
+    public void inject(ActionBarDialog actionBarDialog) {
+      injectActionBarDialog(actionBarDialog);
+    }
+
+    @Override
+    public void inject(HintsDialog hintsDialog) {
+      injectHintsDialog(hintsDialog);
+    }
+
+    @Override
+    public void inject(InAppMessageDialog inAppMessageDialog) {
+      injectInAppMessageDialog(inAppMessageDialog);
+    }
+
+    @Override
+    public void inject(NewChannelsAlertDialog newChannelsAlertDialog) {
+      injectNewChannelsAlertDialog(newChannelsAlertDialog);
+    }
+
+    @Override
+    public void inject(NumericalKeyDialog numericalKeyDialog) {
+      injectNumericalKeyDialog(numericalKeyDialog);
+    }
+
+    @Override
+    public void inject(PinDigitView pinDigitView) {
+      injectPinDigitView(pinDigitView);
+    }
+
+    @Override
+    public void inject(StandByModeDialog standByModeDialog) {
+      injectStandByModeDialog(standByModeDialog);
+    }
+
+    @Override
+    public void inject(BaseFragment baseFragment) {
+      injectBaseFragment(baseFragment);
+    }
+
+    @Override
+    public void inject(ZappingInfoView zappingInfoView) {
+      injectZappingInfoView(zappingInfoView);
+    }
+
+    @Override
+    public void inject(CastCardPresenter castCardPresenter) {
+      injectCastCardPresenter(castCardPresenter);
+    }
+
+    @Override
+    public void inject(HdmiCableReceiver hdmiCableReceiver) {
+      injectHdmiCableReceiver(hdmiCableReceiver);
+    }
+
+    @Override
+    public void inject(FirebaseAnalyticsConfigHandler firebaseAnalyticsConfigHandler) {
+      injectFirebaseAnalyticsConfigHandler(firebaseAnalyticsConfigHandler);
+    }
+
+    @Override
+    public void inject(BroadcastOrderedIconsContainer broadcastOrderedIconsContainer) {
+      injectBroadcastOrderedIconsContainer(broadcastOrderedIconsContainer);
+    }
+
+    @Override
+    public void inject(FontClockView fontClockView) {
+      injectFontClockView(fontClockView);
+    }
+
+    @Override
+    public void inject(FontTextView fontTextView) {
+      injectFontTextView(fontTextView);
+    }
+
+    @Override
+    public void inject(MyRecordingCollectionView myRecordingCollectionView) {
+      injectMyRecordingCollectionView(myRecordingCollectionView);
+    }
+
+    @Override
+    public void inject(MyRemindersCollectionView myRemindersCollectionView) {
+      injectMyRemindersCollectionView(myRemindersCollectionView);
+    }
+
+    @Override
+    public void inject(PlaybackActionView playbackActionView) {
+      injectPlaybackActionView(playbackActionView);
+    }
+
+    @Override
+    public void inject(WebViewFragment webViewFragment) {
+      injectWebViewFragment(webViewFragment);
+    }
+
+    @Override
+    public void inject(EditorialA1CardPresenter editorialA1CardPresenter) {
+      injectEditorialA1CardPresenter(editorialA1CardPresenter);
+    }
+
+    @Override
+    public void inject(VodCollectionModulePresenter vodCollectionModulePresenter) {
+      injectVodCollectionModulePresenter(vodCollectionModulePresenter);
+    }
+
+    @Override
+    public void inject(BannerLModulePresenter bannerLModulePresenter) {
+      injectBannerLModulePresenter(bannerLModulePresenter);
+    }
+
+    @Override
+    public void inject(BannerMModulePresenter bannerMModulePresenter) {
+      injectBannerMModulePresenter(bannerMModulePresenter);
+    }
+
+    @Override
+    public void inject(BannerSModulePresenter bannerSModulePresenter) {
+      injectBannerSModulePresenter(bannerSModulePresenter);
+    }
+
+    @Override
+    public void inject(BannerXLModulePresenter bannerXLModulePresenter) {
+      injectBannerXLModulePresenter(bannerXLModulePresenter);
+    }
+
+    @Override
+    public void inject(PanoramaStripePresenter panoramaStripePresenter) {
+      injectPanoramaStripePresenter(panoramaStripePresenter);
+    }
+
+    @Override
+    public void inject(VodStripeModulePresenter vodStripeModulePresenter) {
+      injectVodStripeModulePresenter(vodStripeModulePresenter);
+    }
+
+    @Override
+    public void inject(ModularPageView modularPageView) {
+      injectModularPageView(modularPageView);
+    }
+
+    @Override
+    public void inject(PlaybackLockView playbackLockView) {
+      injectPlaybackLockView(playbackLockView);
+    }
+
+    @Override
+    public void inject(RecordingActionHelper recordingActionHelper) {
+      injectRecordingActionHelper(recordingActionHelper);
+    }
+
+    @Override
+    public void inject(SuggestionsAutoCompleteTextView suggestionsAutoCompleteTextView) {
+      injectSuggestionsAutoCompleteTextView(suggestionsAutoCompleteTextView);
+    }
+
+    @Override
+    public void inject(SecretFragment secretFragment) {
+      injectSecretFragment(secretFragment);
+    }
+
+    @Override
+    public void inject(AboutAppSettingsFragment aboutAppSettingsFragment) {
+      injectAboutAppSettingsFragment(aboutAppSettingsFragment);
+    }
+
+    @Override
+    public void inject(BaseFullScreenSettingsContainer baseFullScreenSettingsContainer) {
+      injectBaseFullScreenSettingsContainer(baseFullScreenSettingsContainer);
+    }
+
+    @Override
+    public void inject(BaseSettingsDialogFragment baseSettingsDialogFragment) {
+      injectBaseSettingsDialogFragment(baseSettingsDialogFragment);
+    }
+
+    @Override
+    public void inject(CASystemInformationFragment cASystemInformationFragment) {
+      injectCASystemInformationFragment(cASystemInformationFragment);
+    }
+
+    @Override
+    public void inject(ChannelSettingsFragment channelSettingsFragment) {
+      injectChannelSettingsFragment(channelSettingsFragment);
+    }
+
+    @Override
+    public void inject(MultichannelAudioSettingsFragment multichannelAudioSettingsFragment) {
+      injectMultichannelAudioSettingsFragment(multichannelAudioSettingsFragment);
+    }
+
+    @Override
+    public void inject(NavigationHintsSettingsFragment navigationHintsSettingsFragment) {
+      injectNavigationHintsSettingsFragment(navigationHintsSettingsFragment);
+    }
+
+    @Override
+    public void inject(ParentalControlSettingsFragment parentalControlSettingsFragment) {
+      injectParentalControlSettingsFragment(parentalControlSettingsFragment);
+    }
+
+    @Override
+    public void inject(RecordingsSettingsFragment recordingsSettingsFragment) {
+      injectRecordingsSettingsFragment(recordingsSettingsFragment);
+    }
+
+    @Override
+    public void inject(SettingsFragment settingsFragment) {
+      injectSettingsFragment(settingsFragment);
+    }
+
+    @Override
+    public void inject(TechnologySelectionSettingsFragment technologySelectionSettingsFragment) {
+      injectTechnologySelectionSettingsFragment(technologySelectionSettingsFragment);
+    }
+
+    @Override
+    public void inject(AboutPresenter aboutPresenter) {
+      injectAboutPresenter(aboutPresenter);
+    }
+
+    @Override
+    public void inject(AgeLockRadioItemPresenter ageLockRadioItemPresenter) {
+      injectAgeLockRadioItemPresenter(ageLockRadioItemPresenter);
+    }
+
+    @Override
+    public void inject(InformationItemPresenter informationItemPresenter) {
+      injectInformationItemPresenter(informationItemPresenter);
+    }
+
+    @Override
+    public void inject(MainItemPresenter mainItemPresenter) {
+      injectMainItemPresenter(mainItemPresenter);
+    }
+
+    /**
+     * Nothing is assigned here; this presenter has no injected members.
+     */
+    @Override
+    public void inject(OnBoardingHintsItemPresenter onBoardingHintsItemPresenter) {
+    }
+
+    @Override
+    public void inject(ParentalControlItemPresenter parentalControlItemPresenter) {
+      injectParentalControlItemPresenter(parentalControlItemPresenter);
+    }
+
+    @Override
+    public void inject(SettingsDescriptionPresenter settingsDescriptionPresenter) {
+      injectSettingsDescriptionPresenter(settingsDescriptionPresenter);
+    }
+
+    @Override
+    public void inject(SettingsSubMenuPresenter settingsSubMenuPresenter) {
+      injectSettingsSubMenuPresenter(settingsSubMenuPresenter);
+    }
+
+    @Override
+    public void inject(StartupFlow startupFlow) {
+      injectStartupFlow(startupFlow);
+    }
+
+    @Override
+    public void inject(CachingStep cachingStep) {
+      injectCachingStep(cachingStep);
+    }
+
+    @Override
+    public void inject(CheckForceOnlineDevicesStep checkForceOnlineDevicesStep) {
+      injectCheckForceOnlineDevicesStep(checkForceOnlineDevicesStep);
+    }
+
+    @Override
+    public void inject(CheckInternetStep checkInternetStep) {
+      injectCheckInternetStep(checkInternetStep);
+    }
+
+    @Override
+    public void inject(InitAppModeStep initAppModeStep) {
+      injectInitAppModeStep(initAppModeStep);
+    }
+
+    @Override
+    public void inject(InitMwStep initMwStep) {
+      injectInitMwStep(initMwStep);
+    }
+
+    @Override
+    public void inject(InitPlayerStep initPlayerStep) {
+      injectInitPlayerStep(initPlayerStep);
+    }
+
+    @Override
+    public void inject(LoadConfigStep loadConfigStep) {
+      injectLoadConfigStep(loadConfigStep);
+    }
+
+    @Override
+    public void inject(LoadFontConfigStep loadFontConfigStep) {
+      injectLoadFontConfigStep(loadFontConfigStep);
+    }
+
+    @Override
+    public void inject(LoadTranslationsStep loadTranslationsStep) {
+      injectLoadTranslationsStep(loadTranslationsStep);
+    }
+
+    @Override
+    public void inject(LoadingScreenStep loadingScreenStep) {
+      injectLoadingScreenStep(loadingScreenStep);
+    }
+
+    @Override
+    public void inject(ParentalControlSetupStep parentalControlSetupStep) {
+      injectParentalControlSetupStep(parentalControlSetupStep);
+    }
+
+    @Override
+    public void inject(PvrSyncStep pvrSyncStep) {
+      injectPvrSyncStep(pvrSyncStep);
+    }
+
+    @Override
+    public void inject(ResumeNetworkListenerStep resumeNetworkListenerStep) {
+      injectResumeNetworkListenerStep(resumeNetworkListenerStep);
+    }
+
+    @Override
+    public void inject(ScanningDvbStep scanningDvbStep) {
+      injectScanningDvbStep(scanningDvbStep);
+    }
+
+    @Override
+    public void inject(SetPreferredLanguageStep setPreferredLanguageStep) {
+      injectSetPreferredLanguageStep(setPreferredLanguageStep);
+    }
+
+    @Override
+    public void inject(StartupCompletedStep startupCompletedStep) {
+      injectStartupCompletedStep(startupCompletedStep);
+    }
+
+    @Override
+    public void inject(SynchronizeBlockedChannelsStep synchronizeBlockedChannelsStep) {
+      injectSynchronizeBlockedChannelsStep(synchronizeBlockedChannelsStep);
+    }
+
+    @Override
+    public void inject(WelcomeScreenStep welcomeScreenStep) {
+      injectWelcomeScreenStep(welcomeScreenStep);
+    }
+
+    @Override
+    public void inject(BannerLCardPresenter bannerLCardPresenter) {
+      injectBannerLCardPresenter(bannerLCardPresenter);
+    }
+
+    @Override
+    public void inject(BannerMCardPresenter bannerMCardPresenter) {
+      injectBannerMCardPresenter(bannerMCardPresenter);
+    }
+
+    @Override
+    public void inject(BannerSCardPresenter bannerSCardPresenter) {
+      injectBannerSCardPresenter(bannerSCardPresenter);
+    }
+
+    @Override
+    public void inject(BannerXLCardPresenter bannerXLCardPresenter) {
+      injectBannerXLCardPresenter(bannerXLCardPresenter);
+    }
+
+    @Override
+    public void inject(BaseBannerCardPresenter baseBannerCardPresenter) {
+      injectBaseBannerCardPresenter(baseBannerCardPresenter);
+    }
+
+    @Override
+    public void inject(BroadcastA1PortraitCardPresenter broadcastA1PortraitCardPresenter) {
+      injectBroadcastA1PortraitCardPresenter(broadcastA1PortraitCardPresenter);
+    }
+
+    @Override
+    public void inject(BroadcastPortraitCollectionCardPresenter broadcastPortraitCollectionCardPresenter) {
+      injectBroadcastPortraitCollectionCardPresenter(broadcastPortraitCollectionCardPresenter);
+    }
+
+    @Override
+    public void inject(EditorialA2CardPresenter editorialA2CardPresenter) {
+      injectEditorialA2CardPresenter(editorialA2CardPresenter);
+    }
+
+    @Override
+    public void inject(EditorialA3CardPresenter editorialA3CardPresenter) {
+      injectEditorialA3CardPresenter(editorialA3CardPresenter);
+    }
+
+    @Override
+    public void inject(PVRSpaceIndicatorCardPresenter pVRSpaceIndicatorCardPresenter) {
+      injectPVRSpaceIndicatorCardPresenter(pVRSpaceIndicatorCardPresenter);
+    }
+
+    @Override
+    public void inject(SeekBarView seekBarView) {
+      injectSeekBarView(seekBarView);
+    }
+
+    @Override
+    public void inject(ContentMarkersSingle contentMarkersSingle) {
+      injectContentMarkersSingle(contentMarkersSingle);
+    }
+
+    @Override
+    public void inject(HighlightNotificationHelper highlightNotificationHelper) {
+      injectHighlightNotificationHelper(highlightNotificationHelper);
+    }
+
+    @Override
+    public void inject(VodCardPresenter vodCardPresenter) {
+      injectVodCardPresenter(vodCardPresenter);
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
@@ -2906,6 +3446,153 @@ public final class DaggerDaggerUIComponent {
       CollectionModulePresenter_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(this.daggerTranslatorModule));
       CollectionModulePresenter_MembersInjector.injectMLayoutConfig(instance, DaggerBaseConfigModule_ProvideLayoutConfigFactory.provideLayoutConfig(this.daggerUiConfigModule));
       CollectionModulePresenter_MembersInjector.injectNavigator(instance, this.provideNavigatorProvider.get());
+      return instance;
+    }
+
+    private MiddlewareMessageListenerImpl injectMiddlewareMessageListenerImpl(MiddlewareMessageListenerImpl instance) {
+      MiddlewareMessageListenerImpl_MembersInjector.injectMNavigator(instance, provideNavigatorProvider.get());
+      MiddlewareMessageListenerImpl_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(daggerTranslatorModule));
+      MiddlewareMessageListenerImpl_MembersInjector.injectMStartupFlow(instance, provideStartupFlowProvider.get());
+      return instance;
+    }
+
+    private ManageDevicesDialog injectManageDevicesDialog(ManageDevicesDialog instance) {
+      BaseDialogFragment_MembersInjector.injectStartupFlow(instance, provideStartupFlowProvider.get());
+      BaseDialogFragment_MembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+      ManageDevicesDialog_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(daggerTranslatorModule));
+      ManageDevicesDialog_MembersInjector.injectMLayoutConfig(instance, DaggerBaseConfigModule_ProvideLayoutConfigFactory.provideLayoutConfig(daggerUiConfigModule));
+      ManageDevicesDialog_MembersInjector.injectMDeviceManagementHandler(instance, provideDeviceHandlerProvider.get());
+      ManageDevicesDialog_MembersInjector.injectMNavigator(instance, provideNavigatorProvider.get());
+      ManageDevicesDialog_MembersInjector.injectAccountHandler(instance, provideAccountHandlerProvider.get());
+      ManageDevicesDialog_MembersInjector.injectPlaybackManager(instance, daggerPlayerDetailsModule.provideNullablePlaybackManager());
+      return instance;
+    }
+
+    private InAppMessageDialog injectInAppMessageDialog(InAppMessageDialog instance) {
+      BaseDialogFragment_MembersInjector.injectStartupFlow(instance, provideStartupFlowProvider.get());
+      BaseDialogFragment_MembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+      InAppMessageDialog_MembersInjector.injectMLayoutConfig(instance, DaggerBaseConfigModule_ProvideLayoutConfigFactory.provideLayoutConfig(daggerUiConfigModule));
+      InAppMessageDialog_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(daggerTranslatorModule));
+      InAppMessageDialog_MembersInjector.injectMButtonStyle(instance, DaggerBaseConfigModule_ProvideButtonStyleFactory.provideButtonStyle(daggerUiConfigModule));
+      return instance;
+    }
+
+    private NewChannelsAlertDialog injectNewChannelsAlertDialog(NewChannelsAlertDialog instance) {
+      BaseDialogFragment_MembersInjector.injectStartupFlow(instance, provideStartupFlowProvider.get());
+      BaseDialogFragment_MembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+      NewChannelsAlertDialog_MembersInjector.injectTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(daggerTranslatorModule));
+      NewChannelsAlertDialog_MembersInjector.injectLayoutConfig(instance, DaggerBaseConfigModule_ProvideGlobalLayoutConfigFactory.provideGlobalLayoutConfig(daggerUiConfigModule));
+      NewChannelsAlertDialog_MembersInjector.injectTvHandler(instance, provideTvHandlerProvider.get());
+      NewChannelsAlertDialog_MembersInjector.injectButtonStyle(instance, DaggerBaseConfigModule_ProvideButtonStyleFactory.provideButtonStyle(daggerUiConfigModule));
+      return instance;
+    }
+
+    private NumericalKeyDialog injectNumericalKeyDialog(NumericalKeyDialog instance) {
+      BaseDialogFragment_MembersInjector.injectStartupFlow(instance, provideStartupFlowProvider.get());
+      BaseDialogFragment_MembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+      NumericalKeyDialog_MembersInjector.injectMLocalConfig(instance, DaggerLocalConfigModule_ProvideLocalConfigFactory.provideLocalConfig(daggerLocalConfigModule));
+      NumericalKeyDialog_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(daggerTranslatorModule));
+      return instance;
+    }
+
+    private StandByModeDialog injectStandByModeDialog(StandByModeDialog instance) {
+      BaseDialogFragment_MembersInjector.injectStartupFlow(instance, provideStartupFlowProvider.get());
+      BaseDialogFragment_MembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+      BaseButtonDialog_MembersInjector.injectMLayoutConfig(instance, DaggerBaseConfigModule_ProvideGlobalLayoutConfigFactory.provideGlobalLayoutConfig(daggerUiConfigModule));
+      BaseButtonDialog_MembersInjector.injectMButtonStyle(instance, DaggerBaseConfigModule_ProvideButtonStyleFactory.provideButtonStyle(daggerUiConfigModule));
+      BaseButtonDialog_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(daggerTranslatorModule));
+      BaseButtonDialog_MembersInjector.injectMInternetChecker(instance, provideInternetCheckerProvider.get());
+      AlertDialog_MembersInjector.injectMErrorHelper(instance, provideErrorHelperProvider.get());
+      StandByModeDialog_MembersInjector.injectPlaybackDetailsManager(instance, daggerPlayerDetailsModule.provideNullablePlaybackManager());
+      return instance;
+    }
+
+    private BannerLModulePresenter injectBannerLModulePresenter(BannerLModulePresenter instance) {
+      BaseModulePresenter_MembersInjector.injectAppSettings(instance, DaggerLocalConfigModule_ProvideAppSettingsFactory.provideAppSettings(this.daggerLocalConfigModule));
+      BaseStripeModulePresenter_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(this.daggerTranslatorModule));
+      StripeModulePresenter_MembersInjector.injectMLayoutConfig(instance, DaggerBaseConfigModule_ProvideLayoutConfigFactory.provideLayoutConfig(this.daggerUiConfigModule));
+      return instance;
+    }
+
+    private BannerMModulePresenter injectBannerMModulePresenter(BannerMModulePresenter instance) {
+      BaseModulePresenter_MembersInjector.injectAppSettings(instance, DaggerLocalConfigModule_ProvideAppSettingsFactory.provideAppSettings(this.daggerLocalConfigModule));
+      BaseStripeModulePresenter_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(this.daggerTranslatorModule));
+      StripeModulePresenter_MembersInjector.injectMLayoutConfig(instance, DaggerBaseConfigModule_ProvideLayoutConfigFactory.provideLayoutConfig(this.daggerUiConfigModule));
+      return instance;
+    }
+
+    private BannerSModulePresenter injectBannerSModulePresenter(BannerSModulePresenter instance) {
+      BaseModulePresenter_MembersInjector.injectAppSettings(instance, DaggerLocalConfigModule_ProvideAppSettingsFactory.provideAppSettings(this.daggerLocalConfigModule));
+      BaseStripeModulePresenter_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(this.daggerTranslatorModule));
+      StripeModulePresenter_MembersInjector.injectMLayoutConfig(instance, DaggerBaseConfigModule_ProvideLayoutConfigFactory.provideLayoutConfig(this.daggerUiConfigModule));
+      return instance;
+    }
+
+    private MultichannelAudioSettingsFragment injectMultichannelAudioSettingsFragment(MultichannelAudioSettingsFragment instance) {
+      BaseDialogFragment_MembersInjector.injectStartupFlow(instance, provideStartupFlowProvider.get());
+      BaseDialogFragment_MembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMRegionHandler(instance, provideRegionHandlerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMUIComponentProvider(instance, provideUIComponentsProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMMwHandler(instance, provideMWHandlerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(daggerTranslatorModule));
+      BaseSettingsDialogFragment_MembersInjector.injectParentalControlManager(instance, provideParentalControlManagerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectAppModeManager(instance, provideOnlineOfflineModeManagerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectConfigHandler(instance, provideConfigHandlerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMAppModeManager(instance, provideOnlineOfflineModeManagerProvider.get());
+      MultichannelAudioSettingsFragment_MembersInjector.injectMwHandler(instance, provideMWHandlerProvider.get());
+      return instance;
+    }
+
+    private NavigationHintsSettingsFragment injectNavigationHintsSettingsFragment(NavigationHintsSettingsFragment instance) {
+      BaseDialogFragment_MembersInjector.injectStartupFlow(instance, provideStartupFlowProvider.get());
+      BaseDialogFragment_MembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMRegionHandler(instance, provideRegionHandlerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMUIComponentProvider(instance, provideUIComponentsProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMMwHandler(instance, provideMWHandlerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(daggerTranslatorModule));
+      BaseSettingsDialogFragment_MembersInjector.injectParentalControlManager(instance, provideParentalControlManagerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectAppModeManager(instance, provideOnlineOfflineModeManagerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectConfigHandler(instance, provideConfigHandlerProvider.get());
+      BaseSettingsDialogFragment_MembersInjector.injectMAppModeManager(instance, provideOnlineOfflineModeManagerProvider.get());
+      NavigationHintsSettingsFragment_MembersInjector.injectMAppSettings(instance, DaggerLocalConfigModule_ProvideAppSettingsFactory.provideAppSettings(daggerLocalConfigModule));
+      return instance;
+    }
+
+    private InitAppModeStep injectInitAppModeStep(InitAppModeStep instance) {
+      InitAppModeStep_MembersInjector.injectMAppModeManager(instance, provideOnlineOfflineModeManagerProvider.get());
+      return instance;
+    }
+
+    private ParentalControlSetupStep injectParentalControlSetupStep(ParentalControlSetupStep instance) {
+      ParentalControlSetupStep_MembersInjector.injectMParentalControlManager(instance, provideParentalControlManagerProvider.get());
+      ParentalControlSetupStep_MembersInjector.injectAccountHandler(instance, provideAccountHandlerProvider.get());
+      return instance;
+    }
+
+    private SetPreferredLanguageStep injectSetPreferredLanguageStep(SetPreferredLanguageStep instance) {
+      SetPreferredLanguageStep_MembersInjector.injectMNavigator(instance, provideNavigatorProvider.get());
+      SetPreferredLanguageStep_MembersInjector.injectMTranslator(instance, DaggerTranslatorModule_ProvideTranslatorFactory.provideTranslator(daggerTranslatorModule));
+      SetPreferredLanguageStep_MembersInjector.injectMMwHandler(instance, provideMWHandlerProvider.get());
+      return instance;
+    }
+
+    private BannerSCardPresenter injectBannerSCardPresenter(BannerSCardPresenter instance) {
+      BaseCardPresenter_MembersInjector.injectPlaybackDetailsManager(instance, DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory.providePlaybackDetailsManager(this.daggerPlayerDetailsModule));
+      BaseCardPresenter_MembersInjector.injectParentalControlManager(instance, this.provideParentalControlManagerProvider.get());
+      BaseCardPresenter_MembersInjector.injectInternetChecker(instance, this.provideInternetCheckerProvider.get());
+      BaseCardPresenter_MembersInjector.injectCableConnectivityChecker(instance, this.provideCableConnectivityCheckerProvider.get());
+      BaseCardPresenter_MembersInjector.injectNavigator(instance, this.provideNavigatorProvider.get());
+      BaseCardPresenter_MembersInjector.injectAppModeManager(instance, this.provideOnlineOfflineModeManagerProvider.get());
+      return instance;
+    }
+
+    private BaseBannerCardPresenter injectBaseBannerCardPresenter(BaseBannerCardPresenter instance) {
+      BaseCardPresenter_MembersInjector.injectPlaybackDetailsManager(instance, DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory.providePlaybackDetailsManager(this.daggerPlayerDetailsModule));
+      BaseCardPresenter_MembersInjector.injectParentalControlManager(instance, this.provideParentalControlManagerProvider.get());
+      BaseCardPresenter_MembersInjector.injectInternetChecker(instance, this.provideInternetCheckerProvider.get());
+      BaseCardPresenter_MembersInjector.injectCableConnectivityChecker(instance, this.provideCableConnectivityCheckerProvider.get());
+      BaseCardPresenter_MembersInjector.injectNavigator(instance, this.provideNavigatorProvider.get());
+      BaseCardPresenter_MembersInjector.injectAppModeManager(instance, this.provideOnlineOfflineModeManagerProvider.get());
       return instance;
     }
   }

@@ -1,0 +1,56 @@
+package tv.caldelio.threeready.ui.generic.view;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import tv.caldelio.threeready.api.config.model.generic.LayoutConfig;
+import tv.caldelio.threeready.ui.generic.navigation.Navigator;
+import tv.caldelio.threeready.ui.generic.utils.Translator;
+
+/**
+ * Sets the injected fields of MyRecordingCollectionView.
+ */
+public final class MyRecordingCollectionView_MembersInjector implements MembersInjector<MyRecordingCollectionView> {
+  private final Provider<Translator> translatorProvider;
+
+  private final Provider<LayoutConfig> layoutConfigProvider;
+
+  private final Provider<Navigator> mNavigatorProvider;
+
+  public MyRecordingCollectionView_MembersInjector(
+      Provider<Translator> translatorProvider,
+      Provider<LayoutConfig> layoutConfigProvider,
+      Provider<Navigator> mNavigatorProvider) {
+    this.translatorProvider = translatorProvider;
+    this.layoutConfigProvider = layoutConfigProvider;
+    this.mNavigatorProvider = mNavigatorProvider;
+  }
+
+  public static MembersInjector<MyRecordingCollectionView> create(
+      Provider<Translator> translatorProvider,
+      Provider<LayoutConfig> layoutConfigProvider,
+      Provider<Navigator> mNavigatorProvider) {
+    return new MyRecordingCollectionView_MembersInjector(translatorProvider, layoutConfigProvider, mNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(MyRecordingCollectionView instance) {
+    injectTranslator(instance, translatorProvider.get());
+    injectLayoutConfig(instance, layoutConfigProvider.get());
+    injectMNavigator(instance, mNavigatorProvider.get());
+  }
+
+  public static void injectTranslator(MyRecordingCollectionView instance, Translator translator) {
+    instance.translator = translator;
+  }
+
+  public static void injectLayoutConfig(MyRecordingCollectionView instance,
+      LayoutConfig layoutConfig) {
+    instance.layoutConfig = layoutConfig;
+  }
+
+  public static void injectMNavigator(MyRecordingCollectionView instance, Navigator mNavigator) {
+    instance.mNavigator = mNavigator;
+  }
+}
