@@ -19,6 +19,13 @@ public class BaseContract {
     public static final String COUNT_ALL = "COUNT(*)";
 
     /**
+     * Columns every table has.
+     */
+    public interface Columns {
+        String _ID = BaseContract._ID;
+    }
+
+    /**
      * Derives a table name from the simple class name. Every letter is lowercased and '_' goes
      * before each capital except the first, e.g. TvChannel gives tv_channel and VODItem gives
      * v_o_d_item. An empty simple name, as for anonymous classes, throws

@@ -42,7 +42,7 @@ public class ConfigLog {
 
         // Segment and transaction ids may be null here. The event is built even when no response
         // was loaded.
-        Event<ConfigLogEvent> event = new Event<>(ConfigLogEvent.ConfigLoad);
+        Event<ConfigLogEvent.Detail> event = new Event<>(ConfigLogEvent.ConfigLoad);
         event.putDetail(ConfigLogEvent.Detail.ConfigUsed, configAcquiredFrom.toString());
         event.putDetail(ConfigLogEvent.Detail.SegmentId, segmentId);
         event.putDetail(ConfigLogEvent.Detail.TransactionId, transactionId);

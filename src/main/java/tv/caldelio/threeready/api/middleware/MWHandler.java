@@ -123,6 +123,13 @@ public interface MWHandler {
     Observable<List<CASProductResult>> getCASProductStatus();
 
     /**
+     * Get the monitoring status of the CAS services of the given type.
+     *
+     * @return Observable of the service monitoring result
+     */
+    Observable<CASServiceMonitoringResult> getCASServiceMonitoringStatus(String arrayOfCasSystemId);
+
+    /**
      * Get the default LnbConfig.
      */
     LnbConfig getDefaultLnbConfig();
