@@ -58,9 +58,24 @@ for name in sorted(os.listdir(aar_dir)):
     res_dirs.append(dst)
 
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-       "-M", "src/main/AndroidManifest.xml", "-A", "src/main/assets", "-S", "src/main/res"]
+       "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res"]
+if os.path.isdir("src/main/assets"):
+    cmd += ["-A", "src/main/assets"]
 for d in res_dirs:
     cmd += ["-S", d]
 cmd += ["-I", framework, "-J", src_out, "--extra-packages", packages,
         "-F", os.path.join(out_dir, "resources.ap_")]
-sys.exit(subprocess.call(cmd))
+rc = subprocess.call(cmd)
+# The framework aapt links against has no android:lStar, so the colour-state-list inflater's
+# ColorStateListItem_android_lStar is given the index of the library's own lStar, which it
+# reads in its place.
+for root, _, files in os.walk(src_out):
+    if "R.java" in files:
+        p = os.path.join(root, "R.java")
+        with open(p, encoding="utf-8") as fh:
+            t = fh.read()
+        t = re.sub(r"(\n(\s*)public static final int ColorStateListItem_lStar = (\d+);)",
+                   r"\1\n\2public static final int ColorStateListItem_android_lStar = \3;", t)
+        with open(p, "w", encoding="utf-8") as fh:
+            fh.write(t)
+sys.exit(rc)
