@@ -159,7 +159,8 @@ public class OrsDaggerRetrofitModule {
     /**
      * The base URL is fixed when this singleton is built, so a later change to uatEnabled does not
      * affect it. Boolean.parseBoolean is true only for "true" in any case, so the default "false"
-     * or any other value selects the production URL.
+     * or any other value selects the production URL. The system property backend.baseUrl, when
+     * set, replaces both (the start and the tests point it at the backend stand-in).
      */
     @Provides
     @Singleton
@@ -169,7 +170,8 @@ public class OrsDaggerRetrofitModule {
                 .create();
 
         return new Retrofit.Builder()
-                .baseUrl(Boolean.parseBoolean(Settings.uatEnabled.get(app,"false")) ? BASE_URL_UAT : BASE_URL)
+                .baseUrl(System.getProperty("backend.baseUrl",
+                        Boolean.parseBoolean(Settings.uatEnabled.get(app,"false")) ? BASE_URL_UAT : BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build();
