@@ -34,6 +34,7 @@ import tv.caldelio.threeready.player.helpers.TagUtils;
 import tv.caldelio.threeready.player.model.PlaybackDetailsBuilder;
 import tv.caldelio.threeready.player.model.PlaybackEntireState;
 import tv.caldelio.threeready.player.plugin.PlaybackPlugin;
+import tv.caldelio.threeready.player.plugin.PlaybackPluginException;
 import tv.caldelio.threeready.player.results.EventResult;
 import tv.caldelio.threeready.player.results.ExactFailure;
 import tv.caldelio.threeready.player.results.Failure;
@@ -240,15 +241,18 @@ class CommandDispatcher implements Lifecycleable, PlaybackDispatcher {
                     throw new UnsupportedOperationException("Unknown command validity [" + commandValidity + "]");
             }
 
-            // 4. Invoke resolve() on the command
+            // 4. Invoke resolve() on the command; the plugins may refuse it first
+            plugin.onBeforeResolve(command, stateTime);
             command.resolve();
 
-            // 5. Notify the command that it was resolved
+            // 5. Notify the command and the plugins that it was resolved
             command.afterResolve();
+            plugin.onAfterResolve(command, controller.getPlaybackEntireState());
 
             if (command.isCancelled()) throw new OperationCanceledException();
 
             // 6. Execute the command on the execute handler thread, within its timeout
+            plugin.onBeforeExecute(command, controller.getPlaybackEntireState(), controller.getExclusiveDetails());
 
             if (command.isCancelled()) throw new OperationCanceledException();
 
@@ -321,6 +325,12 @@ class CommandDispatcher implements Lifecycleable, PlaybackDispatcher {
             Log.e(TAG, "Failed to dispatch PlaybackCommand " + command, exc);
 
             result = new ExactFailure(command.getId(), FailureReason.Invalid, exc);
+
+        } catch (PlaybackPluginException exc) {
+            // A plugin refused the command, for the reason it gives
+            Log.e(TAG, "Failed to dispatch PlaybackCommand " + command, exc);
+
+            result = new ExactFailure(command.getId(), exc.reason, exc);
 
         } catch (SessionOpenGenericException | SessionOpenApiException exc) {
             // 9.5 Session could not be opened
@@ -402,6 +412,8 @@ class CommandDispatcher implements Lifecycleable, PlaybackDispatcher {
                 }
             }
         }
+
+        plugin.onResult(command, result);
 
         cancelNextStartFallbackCommands(command, result);
     }

@@ -88,10 +88,10 @@ public class PlaybackManager implements IPlaybackCallback, Lifecycleable, Feedba
         controllerHandler = new Handler(controllerHandlerThread.getLooper());
 
         callbackDispatcher = new CallbackDispatcher(new WeakReference<>(this));
-        WeakReference<CallbackDispatcher> callbackDispatcherWeakReference = new WeakReference<>(callbackDispatcher);
+        WeakReference<ResultDispatcher> callbackDispatcherWeakReference = new WeakReference<>(callbackDispatcher);
 
         this.controller = new ControlManager(context, controlFactory, this);
-        WeakReference<ControlManager> controlManagerWeakReference = new WeakReference<>(controller);
+        WeakReference<ControlProvider> controlManagerWeakReference = new WeakReference<>(controller);
         // The factory is initialized with the control manager here, before any request can build a
         // command.
         this.commandFactory.initialize(controlManagerWeakReference);
@@ -197,7 +197,7 @@ public class PlaybackManager implements IPlaybackCallback, Lifecycleable, Feedba
     protected void startReplay(Broadcast broadcast, Bundle extras, boolean reStartWhenLive) {
         final long cid = nextCommandId();
         Log.d(TAG, "startReplay(cid: " + cid + ", eventId: " + broadcast.getId() + ", startOver: " + reStartWhenLive + ")");
-        PlaybackCommand command = commandFactory.makeReplayStartCommand(cid, broadcast, reStartWhenLive, extras);
+        PlaybackCommand[] command = commandFactory.makeReplayStartCommand(cid, broadcast, reStartWhenLive, extras);
         offerCommand(command);
     }
 
@@ -222,21 +222,21 @@ public class PlaybackManager implements IPlaybackCallback, Lifecycleable, Feedba
     protected void startRecording(Recording recording, boolean reStartWhenLive, Bundle extras) {
         final long cid = nextCommandId();
         Log.d(TAG, "startRecording(cid: " + cid + ", broadcastId: " + recording.getId() + ")");
-        PlaybackCommand command = commandFactory.makeRecordingStartCommand(cid, recording, reStartWhenLive, extras);
+        PlaybackCommand[] command = commandFactory.makeRecordingStartCommand(cid, recording, reStartWhenLive, extras);
         offerCommand(command);
     }
 
     protected void startVod(Vod vod, boolean resume, Bundle extras) {
         final long cid = nextCommandId();
         Log.d(TAG, "startVod(cid: " + cid + ", vod: " + vod + ", startOver: " + resume + ")");
-        PlaybackCommand command = commandFactory.makeVodStartCommand(cid, vod, resume, extras);
+        PlaybackCommand[] command = commandFactory.makeVodStartCommand(cid, vod, resume, extras);
         offerCommand(command);
     }
 
     protected void startTrailer(Vod vod, Bundle extras) {
         final long cid = nextCommandId();
         Log.d(TAG, "startTrailer(cid: " + cid + ", vod: " + vod + ")");
-        PlaybackCommand command = commandFactory.makeTrailerStartCommand(cid, vod, extras);
+        PlaybackCommand[] command = commandFactory.makeTrailerStartCommand(cid, vod, extras);
         offerCommand(command);
     }
 

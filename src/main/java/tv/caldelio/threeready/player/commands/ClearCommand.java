@@ -35,7 +35,7 @@ public class ClearCommand extends ImplicitCommand {
     public boolean verify(PlaybackEntireState entireState) {
         // Ignores the entireState argument and reads the control's own state. An inactive course
         // returns false, so stopping twice does not commit twice.
-        PlaybackEntireState currentState = control.getCurrentState();
+        PlaybackState currentState = control.getCurrentState();
         // Prevent commit if course is stopped.
         return currentState.active;
     }

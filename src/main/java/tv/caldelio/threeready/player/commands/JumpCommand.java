@@ -43,7 +43,7 @@ public class JumpCommand extends ImplicitCommand {
 
     @Override
     public boolean verify(PlaybackEntireState entireState) {
-        PlaybackEntireState currentState = control.getCurrentState();
+        PlaybackState currentState = control.getCurrentState();
         // Prevent commit if course is stopped.
         return currentState.active;
     }
