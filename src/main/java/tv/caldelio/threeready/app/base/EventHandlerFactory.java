@@ -8,8 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import tv.caldelio.threeready.api.log.EventHandler;
 
 /**
- * Overrides the lookup with its own pool, so handlers cached in the base factory's pool are never
- * returned through this class.
+ * Keeps its own pool in front of the base factory, which creates a handler the first time its
+ * id is asked for.
  */
 public class EventHandlerFactory extends BaseEventHandlerFactory {
     private final ConcurrentHashMap<String, EventHandler> mEventHandlerPool = new ConcurrentHashMap<>();
@@ -22,7 +22,7 @@ public class EventHandlerFactory extends BaseEventHandlerFactory {
     public EventHandler getEventHandler(String id) {
         EventHandler eventHandler = mEventHandlerPool.get(id);
         if (eventHandler == null) {
-            Objects.requireNonNull(id);
+            eventHandler = super.getEventHandler(Objects.requireNonNull(id));
             mEventHandlerPool.put(id, eventHandler);
         }
 
