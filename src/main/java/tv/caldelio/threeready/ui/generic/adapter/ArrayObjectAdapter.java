@@ -1,0 +1,67 @@
+package tv.caldelio.threeready.ui.generic.adapter;
+
+import androidx.leanback.widget.ObjectAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * An ObjectAdapter backed by a list. The presenters are chosen by the ItemBridgeAdapter, so the
+ * list holds any item type.
+ */
+public class ArrayObjectAdapter extends ObjectAdapter {
+    private final List<Object> mItems = new ArrayList<>();
+
+    public ArrayObjectAdapter() {
+    }
+
+    public ArrayObjectAdapter(Collection<?> items) {
+        mItems.addAll(items);
+    }
+
+    @Override
+    public int size() {
+        return mItems.size();
+    }
+
+    @Override
+    public Object get(int position) {
+        return mItems.get(position);
+    }
+
+    /**
+     * A read-only view: changes go through the adapter so its observers hear of them.
+     */
+    public List<Object> getItems() {
+        return Collections.unmodifiableList(mItems);
+    }
+
+    public void add(Object item) {
+        mItems.add(item);
+        notifyItemRangeInserted(mItems.size() - 1, 1);
+    }
+
+    public void replace(int position, Object item) {
+        mItems.set(position, item);
+        notifyItemRangeChanged(position, 1);
+    }
+
+    /**
+     * Sets the items without telling the observers; callers follow with notifyDataSourceChanged.
+     */
+    public void setItems(Collection<?> items) {
+        mItems.clear();
+        mItems.addAll(items);
+    }
+
+    public void replaceAll(Collection<?> items) {
+        setItems(items);
+        notifyChanged();
+    }
+
+    public void notifyDataSourceChanged() {
+        notifyChanged();
+    }
+}
