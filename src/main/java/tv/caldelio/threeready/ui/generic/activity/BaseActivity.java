@@ -14,8 +14,8 @@ import tv.caldelio.threeready.data.generic.helper.RxUtils;
 
 /**
  * Base of the app's activities: it receives the errors the logger reports to the UI while the
- * activity is started, and tells whether its state is already saved, after which no fragment
- * transaction may run.
+ * activity is started, and tells whether it is in the foreground and whether its state is
+ * already saved, after which no fragment transaction may run.
  */
 public abstract class BaseActivity extends FragmentActivity {
     protected final String TAG = getClass().getSimpleName();
@@ -24,12 +24,14 @@ public abstract class BaseActivity extends FragmentActivity {
     ConfigAccessLayer mConfigAccessLayer;
 
     private boolean mInstanceStateSaved;
+    private boolean mInForeground;
     private Disposable mErrorDisposable;
 
     @Override
     protected void onStart() {
         super.onStart();
         mInstanceStateSaved = false;
+        mInForeground = true;
 
         // Injected by the subclass in onCreate.
         RxUtils.disposeSilently(mErrorDisposable);
@@ -50,12 +52,20 @@ public abstract class BaseActivity extends FragmentActivity {
 
     @Override
     protected void onStop() {
+        mInForeground = false;
         RxUtils.disposeSilently(mErrorDisposable);
         super.onStop();
     }
 
     public boolean isInstanceStateSaved() {
         return mInstanceStateSaved;
+    }
+
+    /**
+     * @return True while the activity is started, i.e. visible.
+     */
+    public boolean isInForeGround() {
+        return mInForeground;
     }
 
     /**

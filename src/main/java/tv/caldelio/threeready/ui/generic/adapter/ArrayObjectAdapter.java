@@ -43,6 +43,26 @@ public class ArrayObjectAdapter extends ObjectAdapter {
         notifyItemRangeInserted(mItems.size() - 1, 1);
     }
 
+    public void add(int index, Object item) {
+        mItems.add(index, item);
+        notifyItemRangeInserted(index, 1);
+    }
+
+    public int indexOf(Object item) {
+        return mItems.indexOf(item);
+    }
+
+    public void removeItems(int position, int count) {
+        mItems.subList(position, position + count).clear();
+        notifyItemRangeRemoved(position, count);
+    }
+
+    public void clear() {
+        int count = mItems.size();
+        mItems.clear();
+        notifyItemRangeRemoved(0, count);
+    }
+
     public void replace(int position, Object item) {
         mItems.set(position, item);
         notifyItemRangeChanged(position, 1);

@@ -20,7 +20,7 @@ public abstract class BasePresenter<THolder extends Presenter.ViewHolder, TItem>
      */
     private static final int DEFAULT_MAX_RECYCLER_VIEW_COUNT = 5;
 
-    protected final Context context;
+    protected Context context;
 
     /**
      * Payloads added by the adapter on a bind.
@@ -35,10 +35,16 @@ public abstract class BasePresenter<THolder extends Presenter.ViewHolder, TItem>
     }
 
     /**
-     * Presenters that hold nested grids override this to hand the shared pool to them.
+     * The adapter creates holders through this one, with its pool. A presenter overrides either
+     * this one, e.g. to hand the pool to a nested grid, or the one without the pool.
      */
     public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent, RecyclerView.RecycledViewPool pool) {
         return onCreateViewHolder(parent);
+    }
+
+    @Override
+    public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return onCreateViewHolder(parent, null);
     }
 
     public abstract void onBindHolder(THolder holder, TItem item);

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import tv.caldelio.threeready.data.config.Settings;
 import tv.caldelio.threeready.ui.R;
+import tv.caldelio.threeready.ui.settings.model.ISettingsItem;
 import tv.caldelio.threeready.ui.settings.model.OnBoardingHintsItem;
 
 /**
@@ -53,5 +55,23 @@ public class OnBoardingHintsSettingsFragment extends BaseSettingsDialogFragment 
 
         // The list is set straight away, because nothing here waits on asynchronous data.
         setItems(items);
+    }
+
+    @Override
+    public void onItemClick(ISettingsItem item) {
+        super.onItemClick(item);
+        if (!(item instanceof OnBoardingHintsItem)) {
+            return;
+        }
+
+        // Hints never show over a dialog, so the settings close first.
+        navigator.clearAllDialogs();
+        if (((OnBoardingHintsItem) item).getType() == OnBoardingHintsItem.Type.GENERAL_NAVIGATION) {
+            navigator.showGeneralOnboardingHints();
+        } else {
+            // The player UI shows its hints while this is set.
+            Settings.showPlayerOnboardingHintsV2.put(requireContext(), true);
+            navigator.showPlayerUIForStartedAsset();
+        }
     }
 }
