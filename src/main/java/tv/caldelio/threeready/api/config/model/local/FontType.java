@@ -8,10 +8,9 @@ public enum FontType {
     REGULAR(0),
     BOLD(1),
     EXTRA_BOLD(2),
-    LIGHT(3),
-    REGULAR_ITALIC(4),
-    BOLD_ITALIC(5),
-    LIGHT_ITALIC(6);
+    REGULAR_ITALIC(3),
+    BOLD_ITALIC(4),
+    LIGHT_ITALIC(5);
 
     public final int attrValue;
 
