@@ -28,7 +28,7 @@ public class CompleteBroadcastDetailsOverviewPresenter extends BaseBroadcastOver
     }
 
     @Override
-    protected BaseDetailsOverviewPresenter.ViewHolder createViewHolder(ViewGroup parent) {
+    protected ViewHolder createViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.base_details_overlay, parent, false);
         // Focus is requested on the main menu as soon as the layout is inflated, before any item
         // is bound.

@@ -555,7 +555,7 @@ public abstract class BroadcastPlayerFragment<T extends Broadcast> extends Conte
         // VOD adverts take precedence, and live adverts are used only when there are none.
         // removeIf and the later remove need the returned list to be mutable.
         PlaybackDetailsItem playbackDetails = mPlaybackManager.getStartedDetails();
-        List<Advert> adsList = Collections.emptyList();
+        List<? extends Advert> adsList = Collections.emptyList();
         long serverOffset = mPlaybackManager.getExclusiveDetails().getOffset();
 
         if (playbackDetails != null) {

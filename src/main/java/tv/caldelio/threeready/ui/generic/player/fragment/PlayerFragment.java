@@ -229,7 +229,9 @@ public class PlayerFragment extends BaseFragment implements IPlaybackDetailsCall
     /**
      * Device network state receiver.
      */
-    private final ConnectivityStateChangeReceiver.OnStateChangedListener mOnStateChangedListener = available -> {
+    private final ConnectivityStateChangeReceiver.OnStateChangedListener mOnStateChangedListener = new ConnectivityStateChangeReceiver.OnStateChangedListener() {
+        @Override
+        public void onStateChanged(boolean available) {
         Log.d(TAG, "onStateChanged() called with: available = [" + available + "]");
 
         // Prevent the auto playback before the app initialization is complete.
@@ -242,6 +244,7 @@ public class PlayerFragment extends BaseFragment implements IPlaybackDetailsCall
             Log.d(TAG, "Re-tune to the last command.");
             mNavigator.tuneToLastChannel(TrackingPlaybackAction.INTERNET, false);
             hideError();
+        }
         }
     };
 

@@ -376,7 +376,7 @@ public class ZappingInfoView extends RelativeLayout {
      * held. When the set ends, the view hides itself.
      */
     private AnimatorSet getPressAnimation() {
-        ArrayList<ObjectAnimator> fadeIn = new ArrayList<>(getFadeAnimatorList(true));
+        ArrayList<Animator> fadeIn = new ArrayList<>(getFadeAnimatorList(true));
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(fadeIn);

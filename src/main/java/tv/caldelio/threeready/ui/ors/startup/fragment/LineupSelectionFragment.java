@@ -101,7 +101,7 @@ public class LineupSelectionFragment extends BaseSetupListFragment<LabelListItem
 
     @Override
     protected void initClassPresenterSelector(Context context, ClassPresenterSelector presenterSelector) {
-        LabelItemPresenter<LabelListItem<Option>> itemPresenter = new LabelItemPresenter<>(context, mTranslator, new LabelItemPresenter.ItemClickListener<LabelListItem<Option>>() {
+        LabelItemPresenter<Option> itemPresenter = new LabelItemPresenter<>(context, mTranslator, new LabelItemPresenter.ItemClickListener<LabelListItem<Option>>() {
             @Override
             public void onItemClick(LabelListItem<Option> item) {
                 Log.d(TAG, "onItemClick: " + item.getData());
