@@ -207,6 +207,13 @@ public final class DaggerDaggerDataComponent {
     public void inject(Activity activity) {
     }
 
+    /**
+     * Config handlers declare no injected members; the call is a no-op.
+     */
+    @Override
+    public void inject(ConfigHandler configHandler) {
+    }
+
     @Override
     public void inject(ConfigService service) {
       injectConfigService(service);

@@ -95,16 +95,16 @@ public class OrsTvProxy extends BaseAuthProxy implements TvProxy {
     public InputStream getChannels() throws Exception {
         Log.d(TAG, "Starting to load the channels...");
         List<OrsTile> channelTiles = getChannelTiles();
-        try(ResponseBody body = tvApiService.getChannels(
+        // The body stays open: its stream is handed on and closed by the reader.
+        ResponseBody body = tvApiService.getChannels(
                 new TilesRequestBody(buildChannelCodenameList(channelTiles)),
                 "Tiles/$type,Tiles/Id,Tiles/Codename,Tiles/DvbTriplets,Tiles/OriginEntityId," +
                         "Tiles/TileChannel,Tiles/Title,Tiles/Images,Tiles/Description,Tiles/Start,Tiles/Stop," +
                         "Tiles/IsNpvrEnabled,Tiles/IsAdultContent,Tiles/Toplists,Tiles/HasPlayableStream," +
                         "Tiles/ChannelHasBetterQuality,Tiles/RelatedChannelId,Tiles/SportradarEventId"
-        ).execute().body()) {
-            Objects.requireNonNull(body);
-            return body.byteStream();
-        }
+        ).execute().body();
+        Objects.requireNonNull(body);
+        return body.byteStream();
     }
 
     /**
