@@ -225,7 +225,7 @@ public abstract class BaseAuthProxy extends BaseProxy {
     /**
      * @param <T> The type of the response.
      */
-    private interface Callable<T> {
+    protected interface Callable<T> {
         /**
          * Execute the wrapped request with the given token.
          *
@@ -241,7 +241,7 @@ public abstract class BaseAuthProxy extends BaseProxy {
      *
      * @param <T> The type of the response.
      */
-    private interface RequestCallable<T> extends Callable<T> {
+    protected interface RequestCallable<T> extends Callable<T> {
         Response<T> call(String token) throws Exception;
     }
 

@@ -1079,8 +1079,8 @@ public class OrsTvHandler implements BaseTvHandler {
         return Completable.fromAction(() -> {
             List<UpdatedMetadata> updates = tvProxy.getUpdatedDataList();
 
-            List<String> updateBroadcastIds = new ArrayList<>();
-            List<String> deleteBroadcastIds = new ArrayList<>();
+            ArrayList<String> updateBroadcastIds = new ArrayList<>();
+            ArrayList<String> deleteBroadcastIds = new ArrayList<>();
 
             for (UpdatedMetadata metadata : updates) {
                 // UNAVAILABLE entries are skipped. BROADCAST_DELETED goes to deletion and every

@@ -134,7 +134,7 @@ public class OrsTvServiceHandler extends BaseTvServiceHandler {
 
     @Override
     public void updateBroadcasts(List<String> broadcastIds) throws Exception {
-        List<BaseBroadcast> broadcasts = tvProxy.getBroadcastsByIds(broadcastIds);
+        List<? extends BaseBroadcast> broadcasts = tvProxy.getBroadcastsByIds(broadcastIds);
 
         saveBaseBroadcasts(broadcasts, DateUtils.getNowInMillis());
     }
@@ -190,7 +190,7 @@ public class OrsTvServiceHandler extends BaseTvServiceHandler {
                     .map(OrsTvChannel::getId).toArray(String[]::new);
 
             // Load the broadcasts for only the online channels.
-            List<BaseBroadcast> broadcasts = tvProxy.getChannelIntervalBroadcasts(timeRange[0], timeRange[1], backendIds);
+            List<? extends BaseBroadcast> broadcasts = tvProxy.getChannelIntervalBroadcasts(timeRange[0], timeRange[1], backendIds);
 
             Log.d(TAG, "Update base EPG cache - downloaded " + broadcasts.size() + " broadcasts in " + TimeUtils.nanoDeltaMillis(start) + " ms");
             saveBaseBroadcasts(broadcasts, now);
@@ -259,7 +259,7 @@ public class OrsTvServiceHandler extends BaseTvServiceHandler {
             Log.d(TAG, "Request Back-end data for range [" + TimeUtils.formatTimeCompactUTC(times[0]) +
                     ", " + TimeUtils.formatTimeCompactUTC(times[1]) + "] with ids" + Arrays.toString(ids.backendIds));
 
-            List<BaseBroadcast> backEndBroadcasts = tvProxy.getChannelIntervalBroadcasts(
+            List<? extends BaseBroadcast> backEndBroadcasts = tvProxy.getChannelIntervalBroadcasts(
                     times[0], times[1], ids.backendIds);
             // Recorded only after the download succeeds, so a failed request can be retried at
             // once.

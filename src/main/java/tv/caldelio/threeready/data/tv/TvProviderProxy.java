@@ -151,7 +151,7 @@ public class TvProviderProxy {
                     TvContract.NewChannels.CONTENT_URI,
                     NewChannelProjection.PROJECTION,
                     selection, args, null)) {
-                List<NewChannel> channels = NewChannelProjection.fromCursor(cursor);
+                List<? extends NewChannel> channels = NewChannelProjection.fromCursor(cursor);
                 result.addAll(channels);
             }
         } catch (Exception e) {
