@@ -51,7 +51,7 @@ public class OrsConfigHandlerTest {
         Settings.localConfig.put(app, true);
         ConfigWrapper local = handler.getConfig();
         assertEquals(ConfigLog.ConfigSource.Local, local.getType());
-        assertEquals("HOME_SCREEN", local.getConfigResponse().getConfig().getContentConfig().getMainMenuItemList().get(0).getPageId());
+        assertEquals("MENU_HOME", local.getConfigResponse().getConfig().getContentConfig().getMainMenuItemList().get(0).getTitle());
     }
 
     @Test
