@@ -2305,6 +2305,78 @@ public final class R2 {
          * unused number after it is 0xf64.
          */
         public static final int zoom = 0xf63;
+
+        // Ids the bindings name that the generated parts left out; ButterKnife reads the
+        // values only as annotation constants, the view bindings look views up through R.
+        public static final int about_title = 3940;
+        public static final int about_vertical_grid_view = 3941;
+        public static final int bg_img = 3942;
+        public static final int bottom_ui_container = 3943;
+        public static final int broadcast_synopsis = 3944;
+        public static final int btn_text = 3945;
+        public static final int btns_layout = 3946;
+        public static final int button_container = 3947;
+        public static final int buttons_container = 3948;
+        public static final int channel_card_channel_name_tv = 3949;
+        public static final int channel_logo = 3950;
+        public static final int channel_name = 3951;
+        public static final int channel_zapper_grid = 3952;
+        public static final int checkbox_demo_mode = 3953;
+        public static final int confirmation_btn = 3954;
+        public static final int container = 3955;
+        public static final int details_action_grid = 3956;
+        public static final int details_availability_date = 3957;
+        public static final int details_channel_not_in_lineup = 3958;
+        public static final int details_content_marker = 3959;
+        public static final int details_description = 3960;
+        public static final int details_image_cover = 3961;
+        public static final int details_indicator_row = 3962;
+        public static final int details_info_row = 3963;
+        public static final int details_subtitle = 3964;
+        public static final int details_title = 3965;
+        public static final int dialog_content = 3966;
+        public static final int dialog_desc = 3967;
+        public static final int dialog_description = 3968;
+        public static final int dialog_error_code = 3969;
+        public static final int dialog_secondary_desc = 3970;
+        public static final int dialog_separator = 3971;
+        public static final int dialog_subtitle = 3972;
+        public static final int dialog_title = 3973;
+        public static final int endpoint_list_item_name = 3974;
+        public static final int endpoint_list_item_serial = 3975;
+        public static final int endpoint_list_item_url = 3976;
+        public static final int epg_preview_marker = 3977;
+        public static final int epg_preview_time_genre_ep = 3978;
+        public static final int error_code_text = 3979;
+        public static final int error_device_id = 3980;
+        public static final int error_message = 3981;
+        public static final int error_title = 3982;
+        public static final int field_end = 3983;
+        public static final int field_start = 3984;
+        public static final int field_step_size = 3985;
+        public static final int gallery_grid_view = 3986;
+        public static final int highlight_message = 3987;
+        public static final int highlights_gridview = 3988;
+        public static final int highlights_hint = 3989;
+        public static final int highlights_title = 3990;
+        public static final int list_container = 3991;
+        public static final int next_button = 3992;
+        public static final int ok_button = 3993;
+        public static final int overview_grid_view = 3994;
+        public static final int player_icon = 3995;
+        public static final int player_icon_container = 3996;
+        public static final int player_icon_item = 3997;
+        public static final int player_icon_title = 3998;
+        public static final int previous_button = 3999;
+        public static final int radio_debug_keep_player_ui_off = 4000;
+        public static final int radio_debug_keep_player_ui_on = 4001;
+        public static final int radio_debug_overlay_off = 4002;
+        public static final int radio_debug_overlay_on = 4003;
+        public static final int radio_highlights_off = 4004;
+        public static final int radio_highlights_on = 4005;
+        public static final int radio_prod = 4006;
+        public static final int radio_uat = 4007;
+        public static final int seekbar = 4008;
     }
 
     /**

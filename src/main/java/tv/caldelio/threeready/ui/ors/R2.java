@@ -1503,6 +1503,22 @@ public final class R2 {
      * 4121 + 1 = 105). A field appended here would take 4226.
      */
     public static final int zoom = 4225;
+
+        // Ids the bindings name that the generated parts left out; ButterKnife reads the
+        // values only as annotation constants, the view bindings look views up through R.
+        public static final int button_antenna = 4226;
+        public static final int button_satellite = 4227;
+        public static final int details_description = 4228;
+        public static final int dialog_restriction_details_container = 4229;
+        public static final int dialog_restriction_details_title = 4230;
+        public static final int image_logo = 4231;
+        public static final int image_more = 4232;
+        public static final int image_qr_code = 4233;
+        public static final int info = 4234;
+        public static final int item_restriction_details_description = 4235;
+        public static final int item_restriction_details_icon = 4236;
+        public static final int logo = 4237;
+        public static final int progress = 4238;
     }
 
     /**
