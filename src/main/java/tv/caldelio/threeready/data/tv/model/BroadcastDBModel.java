@@ -115,9 +115,12 @@ public class BroadcastDBModel implements Broadcast {
         return channelNumber;
     }
 
+    /**
+     * Empty rather than null when the channel row is missing, as the interface promises.
+     */
     @Override
     public String getChannelName() {
-        return channelName;
+        return channelName == null ? "" : channelName;
     }
 
     public String getChannelLogoUrl() {
