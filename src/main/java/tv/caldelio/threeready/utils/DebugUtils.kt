@@ -80,9 +80,9 @@ class DebugUtils {
                 // Demo mode takes precedence over the stored range. A non-numeric stored value
                 // makes DebugHighlightSettings throw IllegalArgumentException, and this method
                 // does not catch it.
-                Settings.dummyHighlightsDemoModeEnabled.get(context, defaultValue = false) -> generateDemoData()
+                Settings.dummyHighlightsDemoModeEnabled.get(context, false) -> generateDemoData()
                 else -> {
-                        val localStorageValue = Settings.dummyHighlightSettings.get(context, defaultValue = "")
+                        val localStorageValue = Settings.dummyHighlightSettings.get(context, "")
                         val settings = DebugHighlightSettings(localStorageValue)
 
                         generateBetweenBounds(

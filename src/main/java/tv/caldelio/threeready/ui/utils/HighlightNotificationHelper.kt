@@ -20,10 +20,12 @@ import tv.caldelio.threeready.ui.generic.utils.Translator
  */
 class HighlightNotificationHelper(val context: Context
 ) {
-    @set:Inject
+    // The checked-in injectors call these setters by the names Kotlin gave the internal
+    // properties in their original module, so the names are pinned.
+    @set:[Inject JvmName("setNavigator\$ui_tvRelease")]
     internal var navigator: Navigator? = null
 
-    @set:Inject
+    @set:[Inject JvmName("setTranslator\$ui_tvRelease")]
     internal var translator: Translator? = null
 
     private var isPlaybackRunning : Boolean = false

@@ -85,7 +85,7 @@ class VodDetailsFragment : BaseSingleDetailFragment<Vod>() {
     }
 
     override fun addExtraPresenter(classPresenterSelector: InterfacePresenterSelector, data: Vod) {
-        classPresenterSelector.addClassPresenter(Vod::class.java, VodDetailsOverviewPresenter(activity,
+        classPresenterSelector.addClassPresenter(Vod::class.java, VodDetailsOverviewPresenter(requireActivity(),
                 object : BaseDetailsOverviewPresenter.IDetailCallback {
 
                     override fun loadPage() {

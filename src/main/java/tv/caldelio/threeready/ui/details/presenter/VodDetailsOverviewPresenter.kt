@@ -11,7 +11,7 @@ import tv.caldelio.threeready.ui.details.fragment.VodDetailsFragment
 import tv.caldelio.threeready.ui.generic.adapter.DetailPageButtonOrder
 
 class VodDetailsOverviewPresenter(
-        context: Context?,
+        context: Context,
         callback: BaseDetailsOverviewPresenter.IDetailCallback?,
         lastTriggeredAction: DetailPageButtonOrder?,
         triggeredActionCallback: VodDetailsFragment.VodActionTriggerCallback?)
@@ -33,7 +33,7 @@ class VodDetailsOverviewPresenter(
      * attachToRoot is false because the view is returned to the caller to attach, not added to
      * parent here.
      */
-    override fun createViewHolder(parent: ViewGroup): BaseDetailsOverviewPresenter.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ViewHolder {
         val view =  LayoutInflater.from(parent.context)
             .inflate(R.layout.base_details_overlay, parent, false)
         return ViewHolder(view)

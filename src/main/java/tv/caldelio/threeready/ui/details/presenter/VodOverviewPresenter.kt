@@ -29,6 +29,7 @@ import tv.caldelio.threeready.ui.R
 import tv.caldelio.threeready.ui.details.fragment.VodDetailsFragment
 import tv.caldelio.threeready.ui.generic.adapter.ActionsButtonsAdapter
 import tv.caldelio.threeready.ui.generic.adapter.DetailPageButtonOrder
+import tv.caldelio.threeready.ui.generic.view.FontTextView
 import tv.caldelio.threeready.ui.tv.view.ProgressIndicatorView
 import tv.caldelio.threeready.ui.vod.fragment.VodPlayerFragment
 import tv.caldelio.threeready.utils.DateUtils

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.leanback.widget.SmoothScrollTuning;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import tv.caldelio.threeready.ui.generic.view.ResizableCardView;
  * Vertical grid view control for the program guide.
  * Tracks the selected item and overrides focus behavior in the program guide.
  */
-public class ProgramGuideGridView extends VerticalGridView {
+public class ProgramGuideGridView extends VerticalGridView implements SmoothScrollTuning {
     static final String TAG = LogTag.makeTag(ProgramGuideGridView.class);
 
     protected RecyclerView.ViewHolder mSelectedHolder;

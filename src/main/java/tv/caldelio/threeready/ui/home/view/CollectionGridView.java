@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.leanback.widget.SmoothScrollTuning;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import tv.caldelio.threeready.ui.generic.view.ResizableCardView;
  * Customized {@link VerticalGridView} that supports special card views, that might have clipped
  * content by default.
  */
-public class CollectionGridView extends VerticalGridView {
+public class CollectionGridView extends VerticalGridView implements SmoothScrollTuning {
     private static final String TAG = CollectionGridView.class.getName();
 
     private OnChildSelectedListener mOnChildSelectedListener;

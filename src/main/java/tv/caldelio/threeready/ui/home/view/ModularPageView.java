@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.leanback.widget.SmoothScrollTuning;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,7 @@ import tv.caldelio.threeready.ui.home.presenter.module.ModulePresenterSelector;
  * Custom vertical grid view to display the horizontal rows for watch TV pages. Gets module data source
  * and module presenters and uses them to load module content.
  */
-public class ModularPageView extends FadingEdgeVerticalGridView {
+public class ModularPageView extends FadingEdgeVerticalGridView implements SmoothScrollTuning {
 
     /**
      * Four modules are requested when a page is set. Prefetch asks for four more once the selected

@@ -20,7 +20,9 @@ class AgreementsAdapter : RecyclerView.Adapter<AgreementsAdapter.Companion.ViewH
 
     private var items: List<AgreementItem>? = null
 
-    @set:Inject
+    // The checked-in injectors call these setters by the names Kotlin gave the internal
+    // properties in their original module, so the names are pinned.
+    @set:[Inject JvmName("setLayoutConfig\$uiOrs_tvRelease")]
     internal lateinit var layoutConfig: LayoutConfig
 
     private var leftPadding = 0

@@ -40,22 +40,24 @@ import tv.caldelio.threeready.ui.utils.UiUtils
 
 class OrsAgreementListFragment : StartFragment() {
 
-    @set:Inject
+    // The checked-in injectors call these setters by the names Kotlin gave the internal
+    // properties in their original module, so the names are pinned.
+    @set:[Inject JvmName("setMLayoutConfig\$uiOrs_tvRelease")]
     internal var mLayoutConfig: LayoutConfig? = null
 
-    @set:Inject
+    @set:[Inject JvmName("setMAgreementHandler\$uiOrs_tvRelease")]
     internal var mAgreementHandler: OrsAgreementHandler? = null
 
-    @set:Inject
+    @set:[Inject JvmName("setMAccountHandler\$uiOrs_tvRelease")]
     internal var mAccountHandler: AccountHandler? = null
 
-    @set:Inject
+    @set:[Inject JvmName("setMTvHandler\$uiOrs_tvRelease")]
     internal var mTvHandler: TvHandler? = null
 
-    @set:Inject
+    @set:[Inject JvmName("setMNavigator\$uiOrs_tvRelease")]
     internal var mNavigator: Navigator? = null
 
-    @set:Inject
+    @set:[Inject JvmName("setMTranslator\$uiOrs_tvRelease")]
     internal var mTranslator: Translator? = null
 
     private var disposableLoadSave: Disposable? = null
@@ -200,7 +202,7 @@ class OrsAgreementListFragment : StartFragment() {
 
     private fun filterAgreements() {
         displayedAgreements = displayedAgreements?.let {
-            if (showOnlyFunctionalAgreements) it.filter { it.isFunctional } else it
+            if (showOnlyFunctionalAgreements) it.filter { it.isFunctional() } else it
         }
     }
 
@@ -242,7 +244,7 @@ class OrsAgreementListFragment : StartFragment() {
 
             val adapter = AgreementsAdapter()
 
-            val items = arrayListOf<Any>()
+            val items = arrayListOf<AgreementItem>()
 
             // title
             items.add(
@@ -271,7 +273,7 @@ class OrsAgreementListFragment : StartFragment() {
                 canShowScrollArrows = hasAtLeastTwoOptions() && hasAtLeastOneLongDescription(options)
             }
 
-            adapter.items = items
+            adapter.setItems(items)
 
             adapter.setSwitchClickedListener(object : AgreementsAdapter.SwitchClickListener {
                 override fun onClicked(agreementId: Int, checked: Boolean) {
@@ -400,7 +402,7 @@ class OrsAgreementListFragment : StartFragment() {
      */
     private fun doOnSuccessfulUpdate(agreements: List<OrsUserAgreement>) {
         agreements.forEach { agreement: OrsUserAgreement ->
-            when (agreement.agreementType) {
+            when (agreement.getAgreementType()) {
                 AgreementType.NPVR -> {
                     // Only an explicit false counts as a rejection; a null pending state does
                     // nothing.
@@ -459,9 +461,8 @@ class OrsAgreementListFragment : StartFragment() {
      */
     private fun updateSmoothScroll() {
         // If you are not claiming the buttons at the bottom then the scrolling can be smooth
-        gridView?.setUseSmoothScroll(
+        gridView?.useSmoothScroll =
             buttonAcceptAll?.isFocused == false && buttonSave?.isFocused == false
-        )
     }
 
     /**

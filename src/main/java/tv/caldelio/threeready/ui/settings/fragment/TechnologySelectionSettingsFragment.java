@@ -88,7 +88,7 @@ public abstract class TechnologySelectionSettingsFragment extends BaseSettingsDi
 
     @Override
     public void onDestroyView() {
-        RxUtils.disposeSilently(mDisposableList);
+        RxUtils.disposeSilently(mDisposableList.toArray(new Disposable[0]));
 
         super.onDestroyView();
     }

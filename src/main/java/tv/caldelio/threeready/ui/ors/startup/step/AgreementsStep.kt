@@ -20,10 +20,12 @@ import tv.caldelio.threeready.ui.generic.navigation.Navigator
 class AgreementsStep : Step {
     private var disposable: Disposable? = null
 
-    @set:Inject
+    // The checked-in injectors call these setters by the names Kotlin gave the internal
+    // properties in their original module, so the names are pinned.
+    @set:[Inject JvmName("setNavigator\$uiOrs_tvRelease")]
     internal var navigator: Navigator? = null
 
-    @set:Inject
+    @set:[Inject JvmName("setAgreementHandler\$uiOrs_tvRelease")]
     internal var agreementHandler: OrsAgreementHandler? = null
 
     init {

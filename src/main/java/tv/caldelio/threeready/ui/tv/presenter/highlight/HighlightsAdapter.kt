@@ -30,13 +30,15 @@ class HighlightsAdapter : RecyclerView.Adapter<HighlightsAdapter.Companion.ViewH
     private var items: List<TimeMarker>? = null
     private var clickListener: OnItemClickListener? = null
 
-    @set:Inject
+    // The checked-in injectors call these setters by the names Kotlin gave the internal
+    // properties in their original module, so the names are pinned.
+    @set:[Inject JvmName("setLayoutConfig\$ui_tvRelease")]
     internal var layoutConfig: LayoutConfig? = null
 
-    @set:Inject
+    @set:[Inject JvmName("setAppModeManager\$ui_tvRelease")]
     internal var appModeManager: AppModeManager? = null
 
-    @set:Inject
+    @set:[Inject JvmName("setMPlaybackManager\$ui_tvRelease")]
     internal var mPlaybackManager: PlaybackDetailsManager? = null
 
     init {

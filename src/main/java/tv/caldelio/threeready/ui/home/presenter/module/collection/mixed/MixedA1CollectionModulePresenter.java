@@ -48,7 +48,7 @@ public class MixedA1CollectionModulePresenter extends CollectionModulePresenter 
     }
 
     @Override
-    public void onBindHolder(ViewHolder holder, ModuleData<?>  item) {
+    public void onBindHolder(ViewHolder holder, ModuleData  item) {
         // Spacing and padding are set after super, so they replace any values the parent set on
         // the grid.
         super.onBindHolder(holder, item);

@@ -58,7 +58,7 @@ public class MyRecordingsCollectionModulePresenter extends MixedA1CollectionModu
     }
 
     @Override
-    public void onBindHolder(ViewHolder holder, ModuleData<?> item) {
+    public void onBindHolder(ViewHolder holder, ModuleData item) {
         super.onBindHolder(holder, item);
 
         // The cast assumes every bound item carries a ModuleConfig. The tab click listeners below

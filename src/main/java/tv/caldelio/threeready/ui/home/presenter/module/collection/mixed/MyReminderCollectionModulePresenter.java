@@ -46,7 +46,7 @@ public class MyReminderCollectionModulePresenter extends MixedA1CollectionModule
     }
 
     @Override
-    public void onBindHolder(ViewHolder holder, ModuleData<?> item) {
+    public void onBindHolder(ViewHolder holder, ModuleData item) {
         super.onBindHolder(holder, item);
 
         final MyRemindersCollectionView collectionView = ((MyRemindersCollectionView) holder.collectionView);

@@ -31,7 +31,7 @@ public class NowNextACollectionModulePresenter extends CollectionModulePresenter
     }
 
     @Override
-    public void onBindHolder(ViewHolder holder, ModuleData<?> item) {
+    public void onBindHolder(ViewHolder holder, ModuleData item) {
         // Spacing and padding are set after super, so they replace any values the parent set on
         // the grid.
         super.onBindHolder(holder, item);
