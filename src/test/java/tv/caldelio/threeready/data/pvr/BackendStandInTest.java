@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.ComponentName;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -15,32 +14,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import tv.caldelio.threeready.api.config.helper.FileUtils;
-import tv.caldelio.threeready.api.config.model.local.LocalConfig;
-import tv.caldelio.threeready.api.dagger.DaggerApiComponent;
 import tv.caldelio.threeready.api.error.ApiException;
-import tv.caldelio.threeready.api.generic.ModuleFactory;
-import tv.caldelio.threeready.api.generic.helper.NetworkChangeReceiver;
-import tv.caldelio.threeready.api.generic.model.InputServiceInfo;
 import tv.caldelio.threeready.api.generic.model.ReminderOption;
-import tv.caldelio.threeready.api.log.Log;
-import tv.caldelio.threeready.api.log.helper.EventHandlerFactory;
-import tv.caldelio.threeready.dagger.OrsDaggerDataComponent;
-import tv.caldelio.threeready.data.account.BlobDbProxy;
+import tv.caldelio.threeready.app.App;
 import tv.caldelio.threeready.data.account.OrsAccountHandler;
-import tv.caldelio.threeready.data.account.OrsAccountProxy;
 import tv.caldelio.threeready.data.config.Settings;
-import tv.caldelio.threeready.data.generic.InternetCheckerOrs;
-import tv.caldelio.threeready.data.home.OrsHomeProxy;
+import tv.caldelio.threeready.data.home.OrsHomeHandler;
 import tv.caldelio.threeready.data.home.model.OrsStripe;
-import tv.caldelio.threeready.data.startup.AppModeManager;
 import tv.caldelio.threeready.data.tv.OrsTvChannelsHandler;
 import tv.caldelio.threeready.data.tv.OrsTvProxy;
 import tv.caldelio.threeready.data.tv.model.OrsBroadcast;
@@ -48,10 +35,11 @@ import tv.caldelio.threeready.data.tv.model.OrsTvChannel;
 
 /**
  * The data layer against the backend stand-in (stubs/backend/server.py), started here on a free
- * port with two-second tokens; backend.baseUrl points the app's Retrofit at it. In the PVR
- * package because scheduling is package-private in OrsPvrProxy.
+ * port with two-second tokens before App builds its graphs; backend.baseUrl points the app's
+ * Retrofit at it. In the PVR package because scheduling is package-private in OrsPvrProxy.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class BackendStandInTest {
     private static final long DAY = 86_400_000L;
     private static Process server;
@@ -71,35 +59,9 @@ public class BackendStandInTest {
         server.destroy();
     }
 
-    /**
-     * The data graph fed as ModuleFactoryImpl feeds it (app/** is not in the build yet): the same
-     * Ors* proxies and checker, online mode, and the log the application start sets up.
-     */
     @Before
-    public void buildDataGraph() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        LocalConfig config = FileUtils.readJsonFromAssets(app, "local_config.json", LocalConfig.class);
-        AppModeManager mode = new AppModeManager();
-        InternetCheckerOrs checker = new InternetCheckerOrs(app, config.getOfflineModeSettings(), new NetworkChangeReceiver());
-        ModuleFactory factory = (ModuleFactory) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ModuleFactory.class}, (p, method, args) -> {
-                    switch (method.getName()) {
-                        case "getApplication": return app;
-                        case "getLocalConfig": return config;
-                        case "getOnlineOfflineModeManager": return mode;
-                        case "getInternetChecker": return checker;
-                        case "getInputServiceInfo": return new InputServiceInfo(new ComponentName(app,
-                                "tv.caldelio.threeready.player.inputservices.OttInputService"));
-                        case "getAccountProxy": return new OrsAccountProxy();
-                        case "getTvProxy": return new OrsTvProxy();
-                        case "getGenericObjectDbProxy": return new BlobDbProxy();
-                        case "getEventHandlerFactory": return (EventHandlerFactory) id -> null;
-                        default: return null;
-                    }
-                });
-        DaggerApiComponent.Injector.init(factory);
-        OrsDaggerDataComponent.Injector.init(factory);
-        Log.getInstance().init(app);
         account = new OrsAccountHandler(app);
     }
 
@@ -182,13 +144,13 @@ public class BackendStandInTest {
     }
 
     @Test
-    public void searchFindsAndRemembersTheQuery() throws Exception {
+    public void searchFindsAndRemembersTheQuery() {
         login();
-        OrsHomeProxy home = new OrsHomeProxy();
-        List<String> groups = home.search("news").stream().map(OrsStripe::getCodename).collect(Collectors.toList());
+        OrsHomeHandler home = new OrsHomeHandler(app);
+        List<String> groups = home.search("news").blockingGet().stream().map(OrsStripe::getCodename).collect(Collectors.toList());
         assertTrue(groups.contains(OrsStripe.SEARCH_CHANNELS_STRIPE));
         assertTrue(groups.contains(OrsStripe.SEARCH_FUTURE_PROGRAMS_STRIPE));
-        assertTrue(home.search("nothing like this").isEmpty());
-        assertEquals("news", home.searchHistory().getBanners().get(1).getTitle());
+        assertTrue(home.search("nothing like this").blockingGet().isEmpty());
+        assertEquals("news", home.searchHistory().blockingGet().getBanners().get(1).getTitle());
     }
 }
