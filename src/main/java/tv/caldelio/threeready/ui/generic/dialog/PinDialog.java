@@ -83,6 +83,7 @@ public class PinDialog extends BasePinDialog {
             }
 
             mIsValidatingPin = false;
+            return;
         }
 
         if (isAllEntered() && !mIsValidatingPin) {

@@ -123,6 +123,7 @@ import tv.caldelio.threeready.ui.home.fragment.HomeFragment;
 import tv.caldelio.threeready.ui.home.fragment.MyRecordingsCollectionFragment;
 import tv.caldelio.threeready.ui.home.fragment.MyReminderCollectionFragment;
 import tv.caldelio.threeready.ui.pvr.fragment.RecordingPlayerFragment;
+import tv.caldelio.threeready.ui.secret.SecretFragment;
 import tv.caldelio.threeready.ui.settings.fragment.CASystemInformationFragment;
 import tv.caldelio.threeready.ui.settings.fragment.FullScreenDialogContainer;
 import tv.caldelio.threeready.ui.settings.fragment.HelpAndInfoSettingsFragment;
@@ -2576,6 +2577,7 @@ public abstract class Navigator {
     public abstract void showSearch();
 
     public void showSecretPage() {
+        showDialogOnTop(SecretFragment.newInstance());
     }
 
     public abstract void openDeviceSettingsPage();
