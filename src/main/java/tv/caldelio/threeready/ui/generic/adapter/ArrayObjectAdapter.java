@@ -4,7 +4,6 @@ import androidx.leanback.widget.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -32,10 +31,11 @@ public class ArrayObjectAdapter extends ObjectAdapter {
     }
 
     /**
-     * A read-only view: changes go through the adapter so its observers hear of them.
+     * The list itself. Changes made to it are not told to the observers, e.g. a move the grid
+     * view already shows.
      */
     public List<Object> getItems() {
-        return Collections.unmodifiableList(mItems);
+        return mItems;
     }
 
     public void add(Object item) {
