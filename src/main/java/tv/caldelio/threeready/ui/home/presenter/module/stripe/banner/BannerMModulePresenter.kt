@@ -12,7 +12,7 @@ import tv.caldelio.threeready.ui.tv.presenter.banner.BannerMCardPresenter
 
 class BannerMModulePresenter(
     context: Context,
-    datasourceLoader: DataSourceLoader
+    datasourceLoader: DataSourceLoader?
 ) : BaseBannerModulePresenter(context, datasourceLoader) {
 
     init {

@@ -12,7 +12,7 @@ import tv.caldelio.threeready.ui.tv.presenter.banner.BannerSCardPresenter
 
 class BannerSModulePresenter(
     context: Context,
-    datasourceLoader: DataSourceLoader
+    datasourceLoader: DataSourceLoader?
 ) : BaseBannerModulePresenter(context, datasourceLoader) {
 
     init {

@@ -22,7 +22,7 @@ import tv.caldelio.threeready.ui.utils.CrossFadeTransitionFactory
 
 class PanoramaStripePresenter(
     context: Context,
-    dataSourceLoader: DataSourceLoader
+    dataSourceLoader: DataSourceLoader?
 ) : BaseStripeModulePresenter<PanoramaStripePresenter.ViewHolder>(context, dataSourceLoader) {
 
     init {

@@ -1,0 +1,96 @@
+package tv.caldelio.threeready.ui.generic.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import tv.caldelio.threeready.api.home.ModuleData;
+import tv.caldelio.threeready.api.startup.AppMode;
+import tv.caldelio.threeready.api.tv.model.BaseTvChannel;
+import tv.caldelio.threeready.api.tv.model.Broadcast;
+import tv.caldelio.threeready.app.App;
+import tv.caldelio.threeready.ui.R;
+import tv.caldelio.threeready.ui.home.view.ModularPageView;
+import tv.caldelio.threeready.ui.ors.generic.navigation.OrsNavigator;
+import tv.caldelio.threeready.ui.ors.home.fragment.OrsSearchFragment;
+
+/**
+ * The search page the OrsNavigator opens lists the stand-in's tiles matching the term.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
+// singletons that would keep the backend of a test class run before in a shared one.
+@Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.hash")
+public class SearchScreenTest {
+    private static Process backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        String port = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
+        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.destroy();
+    }
+
+    /** The titles of the channels and broadcasts the result stripes have loaded. */
+    private static List<String> titles(ModularPageView page) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < page.getOwnAdapter().size(); i++) {
+            Object row = page.getOwnAdapter().get(i);
+            if (row instanceof ModuleData && ((ModuleData) row).getDataSource() != null) {
+                for (Object item : ((ModuleData) row).getDataSource().getList()) {
+                    titles.add(item instanceof Broadcast ? ((Broadcast) item).getTitle()
+                            : item instanceof BaseTvChannel ? ((BaseTvChannel) item).getName() : String.valueOf(item));
+                }
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void listsTheTilesMatchingTheTerm() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
+        activity.accountHandler.login("viewer@example.com", "viewer-pass", false, true).blockingAwait();
+        activity.mAppModeManager.setAppMode(AppMode.ONLINE);
+        OrsNavigator navigator = (OrsNavigator) activity.mNavigator;
+        // The player surface hands the playback manager on, as the start's InitPlayer step does.
+        navigator.showPlayerSurface(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        navigator.showSearch();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(navigator.getContentFragment() instanceof OrsSearchFragment);
+
+        navigator.searchTerm("news");
+        ModularPageView page = navigator.getContentFragment().getView().findViewById(R.id.modular_page_view);
+        List<String> titles = titles(page);
+        for (int i = 0; i < 200 && titles.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            titles = titles(page);
+        }
+        assertFalse(titles.isEmpty());
+        for (String title : titles) {
+            assertTrue(title, title.toLowerCase().contains("news"));
+        }
+    }
+}
