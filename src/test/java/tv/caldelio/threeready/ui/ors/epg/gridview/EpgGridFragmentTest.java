@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.leanback.widget.VerticalGridView;
 
@@ -37,7 +38,7 @@ import tv.caldelio.threeready.utils.DateUtils;
 
 /**
  * The EPG grid the OrsNavigator opens shows the guide stored in the TV provider by time, and the
- * date picker moves it to another day.
+ * date picker moves it to another day; a channel number typed meanwhile scrolls it to that channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -52,33 +53,43 @@ public class EpgGridFragmentTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    @Test
-    public void selectsTheBroadcastAiringNowAndThePickedDayMovesTheGrid() throws Exception {
+    /** Stores the channels, each with hour-long broadcasts, the middle one airing now. */
+    private static void store(long now, String... channels) {
         Application app = RuntimeEnvironment.getApplication();
-        long now = DateUtils.getNowInMillis();
-        SqlUtils.bulkReplace(app.getContentResolver(), TvContract.Channel.CONTENT_URI, 1L, ChannelProjection.getContentValues(
-                new ChannelDBModel.Builder().setId("first").setName("first").setNumber(1)
-                        .setType(ChannelType.TV).setHasEpg(true).setEntitled(true).build(), 1L));
-        OrsBroadcast[] broadcasts = new OrsBroadcast[3];
-        for (int i = 0; i < broadcasts.length; i++) {
-            broadcasts[i] = new OrsBroadcast();
-            broadcasts[i].setId("first." + i);
-            broadcasts[i].setChannelCodename("first");
-            broadcasts[i].setTitle("first." + i);
-            // Hour-long slots, the middle one airing now.
-            broadcasts[i].setStart(now + (i - 1) * HOUR - HOUR / 2);
-            broadcasts[i].setEnd(now + i * HOUR - HOUR / 2);
+        for (int c = 0; c < channels.length; c++) {
+            SqlUtils.bulkReplace(app.getContentResolver(), TvContract.Channel.CONTENT_URI, 1L, ChannelProjection.getContentValues(
+                    new ChannelDBModel.Builder().setId(channels[c]).setName(channels[c]).setNumber(c + 1)
+                            .setType(ChannelType.TV).setHasEpg(true).setEntitled(true).build(), 1L));
+            OrsBroadcast[] broadcasts = new OrsBroadcast[3];
+            for (int i = 0; i < broadcasts.length; i++) {
+                broadcasts[i] = new OrsBroadcast();
+                broadcasts[i].setId(channels[c] + "." + i);
+                broadcasts[i].setChannelCodename(channels[c]);
+                broadcasts[i].setTitle(channels[c] + "." + i);
+                broadcasts[i].setStart(now + (i - 1) * HOUR - HOUR / 2);
+                broadcasts[i].setEnd(now + i * HOUR - HOUR / 2);
+            }
+            SqlUtils.bulkReplace(app.getContentResolver(), TvContract.buildBroadcastUriForChannel(channels[c]),
+                    BroadcastProjection.toContentValues(Arrays.asList(broadcasts), 1L));
         }
-        SqlUtils.bulkReplace(app.getContentResolver(), TvContract.buildBroadcastUriForChannel("first"),
-                BroadcastProjection.toContentValues(Arrays.asList(broadcasts), 1L));
+    }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
+    /** Opens the grid through the OrsNavigator, once the player surface has handed the playback manager on. */
+    private static OrsNavigator showGrid() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().visible().get();
         OrsNavigator navigator = ReflectionHelpers.getField(activity, "mNavigator");
-        // The player surface hands the playback manager on, as the start's InitPlayer step does.
         navigator.showPlayerSurface(null);
         shadowOf(Looper.getMainLooper()).idle();
         navigator.showEpgGridFragment();
         shadowOf(Looper.getMainLooper()).idle();
+        return navigator;
+    }
+
+    @Test
+    public void selectsTheBroadcastAiringNowAndThePickedDayMovesTheGrid() throws Exception {
+        long now = DateUtils.getNowInMillis();
+        store(now, "first");
+        OrsNavigator navigator = showGrid();
         EpgGridFragment grid = (EpgGridFragment) navigator.getContentFragment();
         EpgView epg = grid.getView().findViewById(R.id.fragment_epg_view);
         await(() -> "first.1".equals(epg.getSelectedBroadcast().getId()));
@@ -90,5 +101,18 @@ public class EpgGridFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TimeUtils.isSameDay(now + 24 * HOUR, grid.timeManager.getStartTime()));
         assertEquals(null, navigator.getDialogFragment());
+    }
+
+    @Test
+    public void channelNumberEnteredScrollsTheGridToThatChannel() throws Exception {
+        store(DateUtils.getNowInMillis(), "first", "second");
+        OrsNavigator navigator = showGrid();
+        EpgView epg = navigator.getContentFragment().getView().findViewById(R.id.fragment_epg_view);
+        await(() -> "first".equals(epg.getSelectedChannel().getId()));
+
+        navigator.showChannelSwitchDialog("2", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        navigator.getDialogFragment().onKeyUp(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        await(() -> "second".equals(epg.getSelectedChannel().getId()));
     }
 }
