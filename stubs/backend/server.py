@@ -741,7 +741,7 @@ def _(r):
     S['sessions'][sid] = {'user': u['userId'], 'device': r.b['DeviceKey'], 'content': content, 'seen': now}
     url = f"{{base}}/stream/live/{code}.m3u8" if content is None else f"{{base}}/stream/vod/{duration(content)}/{content}.m3u8"
     files = [('main', url)] + ([('trailer', f"{{base}}/stream/vod/120/{content}-trailer.m3u8")] if trailer else [])
-    return {'MediaFiles': [{'RoleCodename': k, 'Formats': [{'Type': 2, 'Protection': 0, 'Url': f}]} for k, f in files],
+    return {'MediaFiles': [{'RoleCodename': k, 'Formats': [{'Url': f, 'Type': 2, 'Protection': 0}]} for k, f in files],
             'Cap': {'SessionId': sid, 'CAPIntervalSeconds': WORLD['capIntervalSeconds'], 'CAPRetryCount': 3,
                     'CAPRetrySeconds': 5, 'CAPConnectionTimeoutSeconds': 10, 'CAPPublicUrl': '{base}/cap/Ping'},
             'Signature': hashlib.sha1(sid.encode()).hexdigest()}

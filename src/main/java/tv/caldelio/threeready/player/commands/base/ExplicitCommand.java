@@ -60,6 +60,14 @@ public abstract class ExplicitCommand extends AbstractCommand {
 
     @Override
     public String toString() {
+        return toString(null, null);
+    }
+
+    /**
+     * Example output: "LiveStartCommand{type[LiveTvOtt],id[7],channelId[42]}"; without a key the
+     * last part is left out.
+     */
+    protected String toString(String key, Object value) {
         StringBuilder sb = new StringBuilder(getClass().getSimpleName());
         sb.append("{type[").append(type).append("],id[");
         if (isSynthetic()) {
@@ -67,15 +75,10 @@ public abstract class ExplicitCommand extends AbstractCommand {
         } else {
             sb.append(id);
         }
+        if (key != null) {
+            sb.append("],").append(key).append("[").append(value);
+        }
         sb.append("]}");
         return sb.toString();
-    }
-
-    /**
-     * Example output: "LiveStartCommand{type[LiveTvOtt],id[7],channelId[42]}".
-     */
-    protected String toString(String key, Object value) {
-        String base = toString();
-        return base.substring(0, base.length() - 1) + "," + key + "[" + value + "]}";
     }
 }
