@@ -132,7 +132,8 @@ public class PlaybackManagerTest {
 
             @Override
             public void onCommandFailure(PlaybackCommand command, PlaybackDetails details, FailureReason reason, Throwable error) {
-                results.add(command.getClass().getSimpleName() + ":" + reason);
+                // Failures the queue reports itself carry no command.
+                results.add((command == null ? "queue" : command.getClass().getSimpleName()) + ":" + reason);
             }
         });
     }
