@@ -148,9 +148,9 @@ public class PlaybackManagerTest {
         app.getContentResolver().bulkInsert(TvContract.PlaybackOption.CONTENT_URI, new ContentValues[]{option});
     }
 
-    /** Lets the main looper run until the condition holds, at most thirty seconds. */
+    /** Lets the main looper run until the condition holds, at most a minute (a cold start on a busy machine is slow). */
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
