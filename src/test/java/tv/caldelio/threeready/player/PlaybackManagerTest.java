@@ -57,7 +57,7 @@ import tv.caldelio.threeready.player.model.PlaybackDetails;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
 // singletons and would keep the backend of a test class that ran before.
-@Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.hash")
+@Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.mw")
 public class PlaybackManagerTest {
     private static Process backend;
 
