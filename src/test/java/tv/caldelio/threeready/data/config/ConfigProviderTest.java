@@ -1,6 +1,7 @@
 package tv.caldelio.threeready.data.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,8 +34,9 @@ public class ConfigProviderTest {
         assertEquals(2, Settings.eventCounter.increment(app));
         assertEquals(2, Settings.eventCounter.get(app, 0L));
 
-        // Memory values go through put_data and get_data.
-        assertEquals("none", MemoryCache.HDMIPlugStatus.get(app, "none"));
+        // Memory values go through put_data and get_data (App has stored the HDMI state at start).
+        MemoryCache.HDMIPlugStatus.put(app, false);
+        assertFalse(MemoryCache.HDMIPlugStatus.get(app, true));
         MemoryCache.HDMIPlugStatus.put(app, true);
         assertTrue(MemoryCache.HDMIPlugStatus.get(app, false));
     }

@@ -1,0 +1,271 @@
+package tv.caldelio.threeready.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import tv.caldelio.threeready.ui.generic.activity.MainActivity;
+
+/**
+ * The start: boots the program as Android would (App from the manifest, then MainActivity from
+ * the launcher intent) under Robolectric against the backend stand-in, and runs the startup flow.
+ * Then, for each word of -Dkeys, presses a key (DPAD_DOWN, ENTER, BACK, a digit, ...; RESTART
+ * starts MainActivity again) or types the word into the focused field. After the start and each
+ * word it writes the screen into -Dout: NN-word.png and NN-word.txt (the texts on screen, the
+ * focused ones marked with '>'); log.txt holds the app's log. Not a test: surefire's default
+ * includes leave it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class AppStart {
+    private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+    private static int startId;
+    private static Process backend;
+    private static MainActivity activity;
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /** Before App is created: App builds the Retrofit graph with the stand-in's address. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // Where Android would end the app, an exception on a background thread is shown here.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
+                .redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(backend.getInputStream()));
+        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + out.readLine().trim() + "/");
+        // Drained so the server never blocks on a full pipe.
+        Thread drain = new Thread(() -> out.lines().forEach(line -> { }));
+        drain.setDaemon(true);
+        drain.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.destroy();
+        System.clearProperty("backend.baseUrl");
+    }
+
+    public static ActivityController<MainActivity> launch() throws Exception {
+        // Android creates the app's content providers when its process starts.
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
+        // A TV has no touch screen: views take focus from the remote's keys.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("tv.caldelio.threeready", MainActivity.class.getName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        activity = controller.get();
+        settle();
+        return controller;
+    }
+
+    /**
+     * Runs the main looper, with its clock kept at the pace of the real one, while the background
+     * work (network, Rx schedulers) goes on, until the screen has stayed the same for 3 seconds.
+     */
+    public static void settle() {
+        String last = null;
+        long quietSince = System.nanoTime(), end = quietSince + Duration.ofSeconds(90).toNanos();
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            runStartedServices();
+            answerPermissionRequest();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return;
+            }
+            String now = texts() + shape();
+            if (!now.equals(last)) {
+                last = now;
+                quietSince = System.nanoTime();
+            } else if (System.nanoTime() - quietSince > Duration.ofSeconds(3).toNanos()) {
+                return;
+            }
+        }
+    }
+
+    /** Plays Android's part for started services: creates each once and hands it every intent. */
+    private static void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = SERVICES.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                SERVICES.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+    }
+
+    /** Plays the system's permission dialog, where the user allows what the app asks for. */
+    private static void answerPermissionRequest() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+        }
+    }
+
+    /** A key name (DPAD_DOWN, ENTER, BACK, ...), a digit, or else a word typed into the focused field. */
+    public static void input(String word) {
+        int code = word.matches("\\d") ? KeyEvent.KEYCODE_0 + word.charAt(0) - '0'
+                : KeyEvent.keyCodeFromString("KEYCODE_" + word);
+        View root = WindowManagerGlobal.getInstance().getRootView(lastRoot());
+        // As the window manager does, the window on top has the focus and gets the keys.
+        root.getViewRootImpl().windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (code > 0) {
+            root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        } else {
+            View focused = root.findFocus();
+            if (focused instanceof TextView) {
+                ((TextView) focused).append(word);
+            }
+        }
+        settle();
+    }
+
+    /** The window on top: dialogs come after the activity's window. */
+    private static String lastRoot() {
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        return names[names.length - 1];
+    }
+
+    /** The texts of the visible TextViews of every window, top to bottom of the view trees. */
+    public static String texts() {
+        StringBuilder texts = new StringBuilder();
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            collect(WindowManagerGlobal.getInstance().getRootView(name), false, texts);
+        }
+        return texts.toString();
+    }
+
+    /** The kinds of the visible views, so a screen without texts still tells apart from another. */
+    private static String shape() {
+        StringBuilder shape = new StringBuilder();
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            shape(WindowManagerGlobal.getInstance().getRootView(name), shape);
+        }
+        return shape.toString();
+    }
+
+    private static void shape(View view, StringBuilder shape) {
+        if (view.getVisibility() == View.VISIBLE) {
+            shape.append(view.getClass().getSimpleName()).append(view.isFocused() ? '*' : ',');
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                shape(((ViewGroup) view).getChildAt(i), shape);
+            }
+        }
+    }
+
+    private static void collect(View view, boolean focused, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        focused |= view.isFocused();
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.length() > 0 || text.getHint() == null ? text.getText() : "[" + text.getHint() + "]";
+            if (shown.length() > 0) {
+                texts.append(focused ? "> " : "  ").append(shown.toString().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), focused, texts);
+            }
+        }
+    }
+
+    private static void write(File out, String name) throws Exception {
+        String texts = texts();
+        Files.write(new File(out, name + ".txt").toPath(), texts.getBytes(StandardCharsets.UTF_8));
+        // Every window drawn in its place, dialogs over the activity.
+        View activity = WindowManagerGlobal.getInstance().getRootView(WindowManagerGlobal.getInstance().getViewRootNames()[0]);
+        Bitmap screen = Bitmap.createBitmap(activity.getWidth(), activity.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        for (String root : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View window = WindowManagerGlobal.getInstance().getRootView(root);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.translate(-at[0], -at[1]);
+        }
+        try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        System.out.println("== " + name + "\n" + texts);
+    }
+
+    @Test
+    public void start() throws Exception {
+        File out = new File(System.getProperty("out", "target/start"));
+        out.mkdirs();
+        ShadowLog.stream = new PrintStream(new File(out, "log.txt"), "UTF-8");
+        ActivityController<MainActivity> controller = launch();
+        write(out, "00-start");
+        String[] words = System.getProperty("keys", "").trim().split("\\s+");
+        for (int i = 0; i < words.length && !words[i].isEmpty(); i++) {
+            if (words[i].equals("RESTART")) {
+                controller.pause().stop().destroy();
+                controller = launch();
+            } else {
+                input(words[i]);
+            }
+            write(out, String.format("%02d-%s", i + 1, words[i].replaceAll("[^\\w@.-]", "_")));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package tv.caldelio.threeready.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import tv.caldelio.threeready.ui.R;
+import tv.caldelio.threeready.ui.generic.activity.MainActivity;
+import tv.caldelio.threeready.ui.generic.player.fragment.LiveStatsPlayerFragment;
+import tv.caldelio.threeready.ui.ors.home.fragment.OrsHomeFragment;
+import tv.caldelio.threeready.ui.utils.SystemUtils;
+
+/**
+ * The start from a clean data folder against the backend stand-in: the FTI flow from the landing
+ * page through login to the home screen, with the player behind it.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
+// singletons and would keep the backend of a test class that ran before in a shared one.
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", instrumentedPackages = "tv.caldelio.threeready.app.dummy")
+public class StartFlowTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStart.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStart.stopBackend();
+    }
+
+    @Test
+    public void ftiRunsThroughLoginToHome() throws Exception {
+        MainActivity activity = AppStart.launch().get();
+        // Log in on the landing page, allow the TV listings, continue on the welcome screen.
+        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER DPAD_DOWN ENTER"
+                .split(" ")) {
+            AppStart.input(word);
+        }
+
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertTrue(fragments.findFragmentById(R.id.fragment_overlay) instanceof OrsHomeFragment);
+        assertTrue(fragments.findFragmentById(R.id.player_fragment) instanceof LiveStatsPlayerFragment);
+        assertFalse(SystemUtils.isFtiEnabled(activity));
+    }
+}
