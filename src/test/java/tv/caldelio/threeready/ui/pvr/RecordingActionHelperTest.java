@@ -1,0 +1,186 @@
+package tv.caldelio.threeready.ui.pvr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import tv.caldelio.threeready.api.pvr.model.SingleRecordingStatus;
+import tv.caldelio.threeready.api.pvr.model.RecordingStatus;
+import tv.caldelio.threeready.api.pvr.model.SeriesRecordingStatus;
+import tv.caldelio.threeready.api.startup.StepCallback;
+import tv.caldelio.threeready.api.tv.model.Broadcast;
+import tv.caldelio.threeready.app.App;
+import tv.caldelio.threeready.data.account.OrsAccountHandler;
+import tv.caldelio.threeready.data.account.model.profile.OrsUserAgreement;
+import tv.caldelio.threeready.data.pvr.PvrService;
+import tv.caldelio.threeready.data.settings.OrsAgreementHandler;
+import tv.caldelio.threeready.data.tv.OrsTvHandler;
+import tv.caldelio.threeready.data.tv.OrsTvProxy;
+import tv.caldelio.threeready.data.tv.model.OrsBroadcast;
+import tv.caldelio.threeready.ui.R;
+import tv.caldelio.threeready.data.tv.TvService;
+import tv.caldelio.threeready.ui.generic.activity.MainActivity;
+import tv.caldelio.threeready.ui.startup.step.LoadConfigStep;
+
+/**
+ * REC actions against the backend stand-in, through App's graphs and the Navigator of MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class RecordingActionHelperTest {
+    private static Process server;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private RecordingActionHelper helper;
+    private OrsTvHandler tv;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        String port = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.destroy();
+    }
+
+    /**
+     * Polls the main looper until the condition holds, for at most five seconds, playing Android's
+     * part for the services the app starts (TvService, PvrService).
+     */
+    static void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                String service = intent.getComponent().getClassName();
+                if (service.equals(TvService.class.getName()) || service.equals(PvrService.class.getName())) {
+                    Robolectric.buildService(Class.forName(service).asSubclass(Service.class), intent).create().startCommand(0, 1);
+                }
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Before
+    public void loggedInWithChannels() throws Exception {
+        new OrsAccountHandler(app).login("viewer@example.com", "viewer-pass", false, false).blockingAwait();
+        // The user accepts the recording agreement, as the agreements step offers it.
+        OrsAgreementHandler agreements = new OrsAgreementHandler(app);
+        List<OrsUserAgreement> all = agreements.getAgreements().blockingGet();
+        all.forEach(a -> a.setEnabledStateNew(true));
+        agreements.updateAgreements(all).blockingAwait();
+        // The startup's config step then loads the logged-in user's config.
+        boolean[] loaded = new boolean[1];
+        new LoadConfigStep().execute(new StepCallback() {
+            public void onFinished() {
+                loaded[0] = true;
+            }
+
+            public void onFailed() {
+            }
+        });
+        await(() -> loaded[0]);
+        // Started, not resumed: a resumed activity starts Firebase sessions, which exit the JVM here.
+        Robolectric.buildActivity(MainActivity.class).create().start();
+        // The channel update the startup asks of TvService.
+        app.startService(TvService.buildChannelUpdateIntent(app));
+        helper = new RecordingActionHelper();
+        tv = new OrsTvHandler(app, null);
+        await(() -> tv.getChannel("film") != null);
+    }
+
+    /** The first broadcast of the channel after now, with its channel's data as the details page has it. */
+    private Broadcast next(String channel, boolean episode) throws Exception {
+        long now = System.currentTimeMillis();
+        for (OrsBroadcast b : new OrsTvProxy().getChannelIntervalBroadcasts(now, now + 86_400_000L, channel)) {
+            if (b.getStart() > now && (b.getSeriesId() != null) == episode) {
+                return tv.getNextBroadcastInTime(channel, b.getStart()).blockingGet();
+            }
+        }
+        throw new AssertionError("no broadcast");
+    }
+
+    private RecordingStatus status(Broadcast b) {
+        return helper.mPvrAccessLayer.getRecordingStatus(b.getId(), b.getSeriesId()).blockingFirst();
+    }
+
+    private String notification() {
+        return helper.mNavigator.getNotification() == null ? null : ((TextView) helper.mNavigator.getNotification().getView().findViewById(R.id.notification_title)).getText().toString();
+    }
+
+    /** Answers yes in the confirmation dialog the Navigator shows. */
+    private void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        click(helper.mNavigator.getDialogFragment().getView(), helper.mTranslator.get("BUTTON_YES"));
+    }
+
+    /** Clicks the views under the given one that read the given text. */
+    private void click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            click(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    @Test
+    public void scheduleAndCancelASingleRecording() throws Exception {
+        Broadcast b = next("film", false);
+        helper.handleRecButtonAction(b, null, false);
+        await(() -> status(b).getSingleRecordingStatus() == SingleRecordingStatus.SCHEDULED);
+        await(() -> helper.mTranslator.get("RECORDING_NOTIFICATION_SCHEDULED").equals(notification()));
+
+        helper.handleRecButtonAction(b, status(b), false);
+        confirm();
+        await(() -> status(b).getSingleRecordingStatus() == SingleRecordingStatus.NONE);
+    }
+
+    @Test
+    public void scheduleAndDeleteASeriesRecording() throws Exception {
+        Broadcast b = next("nature", true);
+        helper.scheduleSeriesRecording(b);
+        await(() -> status(b).getSeriesRecordingStatus() == SeriesRecordingStatus.RECORDING);
+        await(() -> helper.mTranslator.get("RECORDING_NOTIFICATION_SCHEDULED").equals(notification()));
+
+        helper.deleteSeriesRecording(b, status(b), true, true, false);
+        confirm();
+        await(() -> status(b).getSeriesRecordingStatus() == SeriesRecordingStatus.NONE);
+    }
+
+    @Test
+    public void noRecordingOnAChannelOutsideTheUsersRecordingProduct() throws Exception {
+        Broadcast b = next("news", false);
+        helper.handleRecButtonAction(b, null, false);
+        // The stand-in's user holds recordings only with the plus product, not on this channel.
+        await(() -> helper.mTranslator.get("RECORDING_NOTIFICATION_SCHEDULE_ERROR").equals(notification()));
+        assertEquals(SingleRecordingStatus.NONE, status(b).getSingleRecordingStatus());
+    }
+}
