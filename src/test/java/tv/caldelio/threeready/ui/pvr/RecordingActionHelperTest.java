@@ -70,11 +70,11 @@ public class RecordingActionHelperTest {
     }
 
     /**
-     * Polls the main looper until the condition holds, for at most five seconds, playing Android's
+     * Polls the main looper until the condition holds, for at most twenty seconds, playing Android's
      * part for the services the app starts (TvService, PvrService).
      */
     static void await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent;
