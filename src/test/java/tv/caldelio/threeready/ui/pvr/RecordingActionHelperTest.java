@@ -49,7 +49,9 @@ import tv.caldelio.threeready.ui.startup.step.LoadConfigStep;
  * REC actions against the backend stand-in, through App's graphs and the Navigator of MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+// A sandbox of its own (the instrumented package only sets it apart): statics left by other
+// classes' graphs kept the channel update from landing.
+@Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.ui.pvr")
 public class RecordingActionHelperTest {
     private static Process server;
     private final Application app = RuntimeEnvironment.getApplication();
