@@ -58,7 +58,8 @@ def seq():
 
 def ustate(u):
     return S['users'].setdefault(u['userId'], {
-        'attributes': {}, 'devices': [], 'agreements': {}, 'playlists': {}, 'recordings': {}, 'orders': {},
+        'attributes': {}, 'devices': [dict(d, CreateDate=iso(time.time() + d['CreateDate'] * DAY)) for d in u.get('devices', [])],
+        'agreements': {}, 'playlists': {}, 'recordings': {}, 'orders': {},
         'reminders': {}, 'history': [], 'read': [],
         'bookmarks': {k: {'p': v, 't': 0} for k, v in u.get('bookmarks', {}).items()}})
 

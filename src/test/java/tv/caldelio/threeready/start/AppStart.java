@@ -92,6 +92,8 @@ public class AppStart {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
+        // A TV's settings hold the name its owner gave it; Robolectric's hold none.
+        android.provider.Settings.Global.putString(app.getContentResolver(), "device_name", "Living room TV");
         // A TV has no touch screen: views take focus from the remote's keys.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
