@@ -277,6 +277,9 @@ public class SideMenuView extends RelativeLayout implements SideMenuItemClickLis
      * Collapses to the default width without animating, moving focus or notifying the listener.
      */
     public void toggleViewPresence(boolean flag) {
+        // An opening animation still running (focus reached the menu before the page blocked it)
+        // would otherwise widen the menu again after the reset below.
+        AnimatorUtils.cancelAnimators(widthAnimator);
         isExpanded = false;
 
         applyDefaultState();
