@@ -310,7 +310,7 @@ def section(s, u):
         out['SectionTemplate'] = {'CustomCodename': s['template']}
     if 'banners' in s:
         out['GetBannersResponse'] = {'Banners': s['banners'], 'Slot': {'Template': s.get('template')}}
-    ids = source(s.get('source'), u)[:20]
+    ids = source(s.get('source'), u)
     if s.get('type') == 'ContinueWatching':
         out['Items'] = [{'DenormalizedId': i} for i in ids]
     else:
