@@ -206,7 +206,7 @@ def prg_tile(x):
          'Categories': [{'Codename': p[2], 'Name': GENRES[p[2]], 'TypeCodename': 'genre'}],
          'IsCatchupEnabled': c['catchupDays'] > 0 and x.start < now, 'CatchupAvailableFrom': iso(x.stop),
          'CatchupAvailableTo': iso(x.start + c['catchupDays'] * DAY),
-         'IsTimeshiftEnabledForCatchup': True, 'IsTimeshiftEnabledForNpvr': True}
+         'IsTimeshiftEnabledForCatchup': True, 'IsTimeshiftEnabledForNpvr': True, 'People': people(x.i)}
     if p[3]:
         t.update(SeriesId=series_id(x), SeasonNumber=str(x.cyc // 100 % 20 + 1),
                  EpisodeNumber=str(x.cyc % 100 + 1), SubTitle=f'Episode {x.cyc % 100 + 1}')
@@ -231,7 +231,16 @@ def vod_tile(v):
             'Year': str(v['year']), 'AgeRating': v['age'], 'IsAdultContent': False, 'HasPlayableStream': True,
             'Categories': [{'Codename': v['genre'], 'Name': GENRES[v['genre']], 'TypeCodename': 'genre'}],
             'Images': [{'Role': 'poster', 'Url': f"{{base}}/img/vod/{v['codename']}.png"}],
-            'MediaFiles': [{'RoleCodename': r} for r in ['main'] + (['trailer'] if v.get('trailer') else [])]}
+            'MediaFiles': [{'RoleCodename': r} for r in ['main'] + (['trailer'] if v.get('trailer') else [])],
+            'People': people(v['id'])}
+
+
+def people(n):
+    """Cast and crew of a VOD or broadcast: two actors, a director and a writer, picked by its id."""
+    pp = CONTENT['people']
+    return [{'RoleCodename': role, 'FullName': pp[role][(n + k) % len(pp[role])],
+             'FunctionDescription': f'Role {k + 1}' if role == 'actor' else None}
+            for role, k in (('actor', 0), ('actor', 1), ('director', 0), ('writer', 0))]
 
 
 def tile(tid):
