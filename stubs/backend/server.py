@@ -785,6 +785,77 @@ def playlist(path):
             + ''.join('#EXTINF:6.0,\n/stream/seg/%d.ts\n' % i for i in range(first, first + n)) + end).encode()
 
 
+def ts_segment(index):
+    """A 6 s MPEG-TS segment: H.264 video (a 64x48 key frame each half second) and AAC audio in
+    German and English, stamped from the segment's place in the stream. The frames hold no
+    picture or sound: a player parses them and its decoder takes them as they are."""
+    def ue(v):
+        b = bin(v + 1)[2:]
+        return '0' * (len(b) - 1) + b
+
+    def nal(header, bits):
+        bits += '1' + '0' * (-(len(bits) + 1) % 8)
+        raw, out, zeros = int(bits, 2).to_bytes(len(bits) // 8, 'big'), bytearray(), 0
+        for b in raw:
+            if zeros >= 2 and b <= 3:
+                out.append(3)
+                zeros = 0
+            out.append(b)
+            zeros = zeros + 1 if b == 0 else 0
+        return b'\0\0\0\1' + bytes([header]) + bytes(out)
+
+    def pes(stream_id, pts, data, bounded):
+        t = pts % 2 ** 33
+        stamp = bytes([0x21 | (t >> 29) & 0x0E, (t >> 22) & 0xFF, 0x01 | (t >> 14) & 0xFE, (t >> 7) & 0xFF, 0x01 | (t << 1) & 0xFE])
+        return (b'\0\0\1' + bytes([stream_id]) + (len(data) + 8 if bounded else 0).to_bytes(2, 'big')
+                + b'\x80\x80\x05' + stamp + data)
+
+    def crc(data):
+        c = 0xFFFFFFFF
+        for b in data:
+            c ^= b << 24
+            for _ in range(8):
+                c = (c << 1) ^ 0x04C11DB7 if c & 0x80000000 else c << 1
+        return (c & 0xFFFFFFFF).to_bytes(4, 'big')
+
+    def section(table_id, ext, body):
+        head = bytes([table_id]) + (0xB000 | len(body) + 9).to_bytes(2, 'big') + ext.to_bytes(2, 'big') + b'\xc1\0\0'
+        return b'\0' + head + body + crc(head + body)
+
+    counters, out = {}, bytearray()
+
+    def packets(pid, payload):
+        for i in range(0, len(payload), 184):
+            chunk, cc = payload[i:i + 184], counters.get(pid, 0)
+            counters[pid] = (cc + 1) % 16
+            head = bytes([0x47, (0x40 if i == 0 else 0) | pid >> 8, pid & 0xFF])
+            if len(chunk) == 184:
+                out.extend(head + bytes([0x10 | cc]) + chunk)
+            else:
+                stuffing = 183 - len(chunk)
+                field = bytes([stuffing]) + (b'\0' + b'\xff' * (stuffing - 1) if stuffing else b'')
+                out.extend(head + bytes([0x30 | cc]) + field + chunk)
+
+    langs = [(0x101, b'deu'), (0x102, b'eng')]
+    packets(0, section(0, 1, b'\0\1\xf0\0'))
+    streams = b'\x1b\xe1\0\xf0\0' + b''.join(
+        bytes([0x0F, 0xE0 | pid >> 8, pid & 0xFF, 0xF0, 6, 0x0A, 4]) + lang + b'\0' for pid, lang in langs)
+    packets(0x1000, section(2, 1, b'\xe1\0\xf0\0' + streams))
+    sps = nal(0x67, '01000010' + '11000000' + '00001010' + ue(0) + ue(0) + ue(2) + ue(1) + '0' + ue(3) + ue(2) + '110' + '0')
+    pps = nal(0x68, ue(0) + ue(0) + '00' + ue(0) + ue(0) + ue(0) + '0' + '00' + ue(0) + ue(0) + ue(0) + '100')
+    start = index * 6 * 90000
+    for k in range(12):
+        frame = nal(0x65, ue(0) + ue(7) + ue(0) + '0000' + ue(k % 2) + '00' + ue(0) + ue(1) + '11111111')
+        packets(0x100, pes(0xE0, start + k * 45000, b'\0\0\0\1\x09\xf0' + sps + pps + frame, False))
+    silence = b'\x21\x10\x04\x60\x8c\x1c'
+    size = 7 + len(silence)
+    adts = bytes([0xFF, 0xF1, 0x4C, 0x40 | size >> 11, (size >> 3) & 0xFF, (size & 7) << 5 | 0x1F, 0xFC]) + silence
+    for j in range(6 * 48000 // 1024 + 1):
+        for pid, _ in langs:
+            packets(pid, pes(0xC0, start + j * 1024 * 90000 // 48000, adts, True))
+    return bytes(out)
+
+
 class Handler(BaseHTTPRequestHandler):
     def log_message(self, *args):
         pass
@@ -802,8 +873,7 @@ class Handler(BaseHTTPRequestHandler):
         if url.path.startswith('/img/'):
             return self.send(png(url.path), 'image/png')
         if url.path.startswith('/stream/seg/'):
-            # MPEG-TS null packets: a segment that holds no media.
-            return self.send((b'\x47\x1f\xff\x10' + b'\xff' * 184) * 100, 'video/mp2t')
+            return self.send(ts_segment(int(url.path.rsplit('/', 1)[-1].split('.')[0])), 'video/mp2t')
         if url.path.startswith('/stream/'):
             return self.send(playlist(url.path), 'application/vnd.apple.mpegurl')
         route = ROUTES.get(url.path.rsplit('/', 1)[-1])

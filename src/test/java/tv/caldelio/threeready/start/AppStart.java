@@ -63,6 +63,7 @@ public class AppStart {
     private static Process backend;
     private static MainActivity activity;
     private static ShadowActivity.PermissionsRequest answered;
+    private static TvInputSystem tvInputs;
 
     /** Before App is created: App builds the Retrofit graph with the stand-in's address. */
     @BeforeClass
@@ -92,6 +93,10 @@ public class AppStart {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
+        // Android's TV input system, which Robolectric lacks, for the player's TvView.
+        if (tvInputs == null) {
+            tvInputs = TvInputSystem.install(app);
+        }
         // A TV has no touch screen: views take focus from the remote's keys.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -113,6 +118,9 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             runStartedServices();
             answerPermissionRequest();
+            for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+                tvInputs.giveSurfaces(WindowManagerGlobal.getInstance().getRootView(name), false);
+            }
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -157,9 +165,12 @@ public class AppStart {
         }
     }
 
-    /** A key name (DPAD_DOWN, ENTER, BACK, ...), a digit, or else a word typed into the focused field. */
+    /**
+     * A key name (DPAD_DOWN, ENTER, BACK, ...), a number (its digits pressed one after another, as
+     * a remote sends them, without settling between them), or else a word typed into the focused field.
+     */
     public static void input(String word) {
-        int code = word.matches("\\d") ? KeyEvent.KEYCODE_0 + word.charAt(0) - '0'
+        int code = word.matches("\\d+") ? KeyEvent.KEYCODE_0 + word.charAt(0) - '0'
                 : KeyEvent.keyCodeFromString("KEYCODE_" + word);
         View root = WindowManagerGlobal.getInstance().getRootView(lastRoot());
         // As the window manager does, the window on top has the focus and gets the keys.
@@ -168,6 +179,12 @@ public class AppStart {
         if (code > 0) {
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            if (word.length() > 1 && word.matches("\\d+")) {
+                // The next digit a moment later, to the window then on top.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                input(word.substring(1));
+                return;
+            }
         } else {
             View focused = root.findFocus();
             if (focused instanceof TextView) {
