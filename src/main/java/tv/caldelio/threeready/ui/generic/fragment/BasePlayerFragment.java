@@ -1099,7 +1099,7 @@ public abstract class BasePlayerFragment extends BaseFragment implements IPlayba
 
         // A new animator is made on every call. A duration of 0 is used for instant closes.
         highlightAnimator = AnimationUtils.Companion.topMarginValueAnimator(
-                mNavigator.getActivity(), mBottomUiContainer, hightFrom, hightTo, animationDuration, fadeFunction);
+                requireActivity(), mBottomUiContainer, hightFrom, hightTo, animationDuration, fadeFunction);
     }
 
 }
