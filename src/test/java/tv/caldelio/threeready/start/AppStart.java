@@ -41,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import tv.caldelio.threeready.ui.generic.activity.MainActivity;
@@ -64,6 +65,7 @@ public class AppStart {
     private static MainActivity activity;
     private static ShadowActivity.PermissionsRequest answered;
     private static TvInputSystem tvInputs;
+    private static final Map<String, String> SHOWN = new LinkedHashMap<>();
 
     /** Before App is created: App builds the Retrofit graph with the stand-in's address. */
     @BeforeClass
@@ -126,7 +128,9 @@ public class AppStart {
             } catch (InterruptedException e) {
                 return;
             }
-            String now = texts() + shape();
+            String texts = texts(), now = texts + shape();
+            // Once each, whatever its clocks and positions read.
+            SHOWN.putIfAbsent(texts.replaceAll("\\d", "#"), texts);
             if (!now.equals(last)) {
                 last = now;
                 quietSince = System.nanoTime();
@@ -248,7 +252,14 @@ public class AppStart {
 
     private static void write(File out, String name) throws Exception {
         String texts = texts();
-        Files.write(new File(out, name + ".txt").toPath(), texts.getBytes(StandardCharsets.UTF_8));
+        // What showed for a while only (a banner, a notice, the player UI) follows the screen.
+        // The screen written before and this one are no news.
+        SHOWN.remove(texts.replaceAll("\\d", "#"));
+        SHOWN.values().removeIf(String::isEmpty);
+        String passed = SHOWN.isEmpty() ? "" : "\n-- shown on the way:\n" + String.join("--\n", SHOWN.values());
+        SHOWN.clear();
+        SHOWN.put(texts.replaceAll("\\d", "#"), "");
+        Files.write(new File(out, name + ".txt").toPath(), (texts + passed).getBytes(StandardCharsets.UTF_8));
         // Every window drawn in its place, dialogs over the activity.
         View activity = WindowManagerGlobal.getInstance().getRootView(WindowManagerGlobal.getInstance().getViewRootNames()[0]);
         Bitmap screen = Bitmap.createBitmap(activity.getWidth(), activity.getHeight(), Bitmap.Config.ARGB_8888);
