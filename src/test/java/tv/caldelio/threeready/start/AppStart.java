@@ -41,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import tv.caldelio.threeready.ui.generic.activity.MainActivity;
@@ -63,6 +64,8 @@ public class AppStart {
     private static Process backend;
     private static MainActivity activity;
     private static ShadowActivity.PermissionsRequest answered;
+    private static TvInputSystem tvInputs;
+    private static final Map<String, String> SHOWN = new LinkedHashMap<>();
 
     /** Before App is created: App builds the Retrofit graph with the stand-in's address. */
     @BeforeClass
@@ -94,6 +97,10 @@ public class AppStart {
         }
         // A TV's settings hold the name its owner gave it; Robolectric's hold none.
         android.provider.Settings.Global.putString(app.getContentResolver(), "device_name", "Living room TV");
+        // Android's TV input system, which Robolectric lacks, for the player's TvView.
+        if (tvInputs == null) {
+            tvInputs = TvInputSystem.install(app);
+        }
         // A TV has no touch screen: views take focus from the remote's keys.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -115,12 +122,17 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             runStartedServices();
             answerPermissionRequest();
+            for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+                tvInputs.giveSurfaces(WindowManagerGlobal.getInstance().getRootView(name), false);
+            }
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 return;
             }
-            String now = texts() + shape();
+            String texts = texts(), now = texts + shape();
+            // Once each, whatever its clocks and positions read.
+            SHOWN.putIfAbsent(texts.replaceAll("\\d", "#"), texts);
             if (!now.equals(last)) {
                 last = now;
                 quietSince = System.nanoTime();
@@ -159,9 +171,12 @@ public class AppStart {
         }
     }
 
-    /** A key name (DPAD_DOWN, ENTER, BACK, ...), a digit, or else a word typed into the focused field. */
+    /**
+     * A key name (DPAD_DOWN, ENTER, BACK, ...), a number (its digits pressed one after another, as
+     * a remote sends them, without settling between them), or else a word typed into the focused field.
+     */
     public static void input(String word) {
-        int code = word.matches("\\d") ? KeyEvent.KEYCODE_0 + word.charAt(0) - '0'
+        int code = word.matches("\\d+") ? KeyEvent.KEYCODE_0 + word.charAt(0) - '0'
                 : KeyEvent.keyCodeFromString("KEYCODE_" + word);
         View root = WindowManagerGlobal.getInstance().getRootView(lastRoot());
         // As the window manager does, the window on top has the focus and gets the keys.
@@ -170,6 +185,12 @@ public class AppStart {
         if (code > 0) {
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            if (word.length() > 1 && word.matches("\\d+")) {
+                // The next digit a moment later, to the window then on top.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                input(word.substring(1));
+                return;
+            }
         } else {
             View focused = root.findFocus();
             if (focused instanceof TextView) {
@@ -233,7 +254,14 @@ public class AppStart {
 
     private static void write(File out, String name) throws Exception {
         String texts = texts();
-        Files.write(new File(out, name + ".txt").toPath(), texts.getBytes(StandardCharsets.UTF_8));
+        // What showed for a while only (a banner, a notice, the player UI) follows the screen.
+        // The screen written before and this one are no news.
+        SHOWN.remove(texts.replaceAll("\\d", "#"));
+        SHOWN.values().removeIf(String::isEmpty);
+        String passed = SHOWN.isEmpty() ? "" : "\n-- shown on the way:\n" + String.join("--\n", SHOWN.values());
+        SHOWN.clear();
+        SHOWN.put(texts.replaceAll("\\d", "#"), "");
+        Files.write(new File(out, name + ".txt").toPath(), (texts + passed).getBytes(StandardCharsets.UTF_8));
         // Every window drawn in its place, dialogs over the activity.
         View activity = WindowManagerGlobal.getInstance().getRootView(WindowManagerGlobal.getInstance().getViewRootNames()[0]);
         Bitmap screen = Bitmap.createBitmap(activity.getWidth(), activity.getHeight(), Bitmap.Config.ARGB_8888);
