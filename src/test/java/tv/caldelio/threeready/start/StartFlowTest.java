@@ -40,8 +40,9 @@ public class StartFlowTest {
     @Test
     public void ftiRunsThroughLoginToHome() throws Exception {
         MainActivity activity = AppStart.launch().get();
-        // Log in on the landing page, allow the TV listings, continue on the welcome screen.
-        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER DPAD_DOWN ENTER"
+        // Log in on the landing page, allow the TV listings, keep the first regional channel,
+        // continue on the welcome screen.
+        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER ENTER DPAD_DOWN ENTER"
                 .split(" ")) {
             AppStart.input(word);
         }
