@@ -2,13 +2,16 @@ package tv.caldelio.threeready.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -177,6 +180,33 @@ public class AppStart {
         settle();
     }
 
+    /**
+     * Plays a launcher opening a link: starts the activity the manifest resolves for ACTION_VIEW of
+     * the URI. The running MainActivity (singleTask) gets it as a new intent; another activity is
+     * created, and what it starts in turn (MainActivity) is handed on the same way.
+     */
+    private static void view(ActivityController<MainActivity> controller, String uri) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Only what this link starts is followed, not what was started before.
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        while (intent != null) {
+            ResolveInfo resolved = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : resolved == null ? null : resolved.activityInfo.name;
+            System.out.println("== " + intent.getAction() + " " + intent.getDataString() + (name == null ? ": nothing resolves it" : " goes to " + name));
+            if (MainActivity.class.getName().equals(name)) {
+                controller.newIntent(intent);
+            } else if (name != null && name.startsWith(app.getPackageName())) {
+                Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        settle();
+    }
+
     /** The window on top: dialogs come after the activity's window. */
     private static String lastRoot() {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
@@ -262,6 +292,8 @@ public class AppStart {
             if (words[i].equals("RESTART")) {
                 controller.pause().stop().destroy();
                 controller = launch();
+            } else if (words[i].startsWith("VIEW=")) {
+                view(controller, words[i].substring("VIEW=".length()));
             } else {
                 input(words[i]);
             }
