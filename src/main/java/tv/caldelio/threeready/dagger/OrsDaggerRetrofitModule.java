@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -142,7 +143,7 @@ public class OrsDaggerRetrofitModule {
                 .writeTimeout(TIMEOUT_WRITE_SECONDS,TimeUnit.SECONDS)
                 .cache(cache)
                 .addInterceptor(interceptor)
-                .addInterceptor(connectivityCheckOrs.createNetworkInterceptor())
+                .addInterceptor(connectivityCheckOrs.createNetworkInterceptor(HttpUrl.get(getBaseUrl())))
                 .addInterceptor(chain -> {
                     // The mode is read on every request, not when the client is built, so a mode
                     // change applies to this singleton client without rebuilding it. Any mode
@@ -158,9 +159,7 @@ public class OrsDaggerRetrofitModule {
 
     /**
      * The base URL is fixed when this singleton is built, so a later change to uatEnabled does not
-     * affect it. Boolean.parseBoolean is true only for "true" in any case, so the default "false"
-     * or any other value selects the production URL. The system property backend.baseUrl, when
-     * set, replaces both (the start and the tests point it at the backend stand-in).
+     * affect it.
      */
     @Provides
     @Singleton
@@ -170,11 +169,21 @@ public class OrsDaggerRetrofitModule {
                 .create();
 
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("backend.baseUrl",
-                        Boolean.parseBoolean(Settings.uatEnabled.get(app,"false")) ? BASE_URL_UAT : BASE_URL))
+                .baseUrl(getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build();
+    }
+
+    /**
+     * Boolean.parseBoolean is true only for "true" in any case, so the default "false" or any
+     * other value selects the production URL. The system property backend.baseUrl, when set,
+     * replaces both (the start and the tests point it at the backend stand-in). The connection
+     * check probes the same host.
+     */
+    private String getBaseUrl() {
+        return System.getProperty("backend.baseUrl",
+                Boolean.parseBoolean(Settings.uatEnabled.get(app, "false")) ? BASE_URL_UAT : BASE_URL);
     }
 
     /**

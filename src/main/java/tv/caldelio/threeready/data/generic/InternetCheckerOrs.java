@@ -29,7 +29,7 @@ public class InternetCheckerOrs extends URIBasedInternetChecker {
     private static final int PROBE_TIMEOUT_MILLIS = (int) TimeUnit.SECONDS.toMillis(10);
 
     /**
-     * Root of the host of the last backend request; null until the first request.
+     * Root of the backend host: the client's base URL from the start, then the last request's.
      */
     private volatile HttpUrl probeUrl;
 
@@ -39,10 +39,13 @@ public class InternetCheckerOrs extends URIBasedInternetChecker {
     }
 
     /**
+     * @param backendUrl The base URL of the client's requests: its host is probed before any
+     *                   request went out (the start's first check).
      * @return Interceptor that notes the backend host and tells the checker whether the request
      * went through.
      */
-    public Interceptor createNetworkInterceptor() {
+    public Interceptor createNetworkInterceptor(HttpUrl backendUrl) {
+        probeUrl = backendUrl.resolve("/");
         return chain -> {
             Request request = chain.request();
             probeUrl = request.url().resolve("/");
@@ -58,8 +61,8 @@ public class InternetCheckerOrs extends URIBasedInternetChecker {
     }
 
     /**
-     * No connected network means no internet. With one, the backend host must answer; before any
-     * request the host is unknown and the connected network is taken as enough.
+     * No connected network means no internet. With one, the backend host must answer; before the
+     * client is built the host is unknown and the connected network is taken as enough.
      */
     @Override
     public boolean checkInternetConnection() {

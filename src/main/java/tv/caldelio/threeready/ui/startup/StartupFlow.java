@@ -58,6 +58,12 @@ public class StartupFlow {
     private FlowTypes mFlowType = FlowTypes.START_UP;
 
     /**
+     * Set while the retry screen is up: its own retry checks report the loss again, which must not
+     * stack a second one. Cleared when a flow starts (which clears the dialogs) or the screen ends.
+     */
+    private boolean mRetryScreenShown;
+
+    /**
      * Injection runs in the constructor, so the step creators, translator and navigator are set
      * before any other method can be called.
      */
@@ -106,6 +112,7 @@ public class StartupFlow {
 
         Log.d(TAG, "Start startup flow. Flow type: " + mFlowType);
         mNavigator.clearAllDialogs();
+        mRetryScreenShown = false;
 
         // The running step is cancelled and dropped before the queue is replaced by a freshly
         // built one.
@@ -252,6 +259,10 @@ public class StartupFlow {
      * the restart dialog.
      */
     private void showInternetAlertDialog() {
+        if (mRetryScreenShown) {
+            return;
+        }
+        mRetryScreenShown = true;
         mNavigator.showRetryConnectionScreen(new StepCallback() {
             @Override
             public void onFinished() {
@@ -260,6 +271,7 @@ public class StartupFlow {
 
             @Override
             public void onFailed() {
+                mRetryScreenShown = false;
                 showErrorDialog();
             }
         }, true);
