@@ -2,6 +2,7 @@ package tv.caldelio.threeready.ui.ors.startup.step;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -22,9 +23,10 @@ public class DelayStep implements Step {
     @Override
     public void execute(StepCallback callback) {
         // Waits two seconds on the computation scheduler, which delay uses by default, and then
-        // finishes the step.
+        // finishes the step on the main thread, where the steps after it show their screens.
         Completable.complete()
                 .delay(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
