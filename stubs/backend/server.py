@@ -38,6 +38,7 @@ for c in CH.values():
 
 S = {'tokens': {}, 'refresh': {}, 'codes': {}, 'sessions': {}, 'users': {}, 'seq': 100}
 LOCK = threading.Lock()
+STARTED = threading.Event()  # --down-after-start: a start has read its in-app messages
 ARGS = None
 
 
@@ -829,8 +830,19 @@ class Handler(BaseHTTPRequestHandler):
             except (KeyError, TypeError, ValueError, AttributeError) as e:
                 out = {'Result': {'Success': False, 'Code': 9400, 'MessageCodename': 'BadRequest', 'DisplayMessage': str(e)}}
         self.send(json.dumps(out).replace('{base}', r.base).encode())
+        if ARGS.down_after_start and url.path.endswith('/GetUserMessages'):
+            # The in-app messages are the startup's last call: the next start finds no backend.
+            STARTED.set()
 
     do_POST = do_GET
+
+    def do_HEAD(self):
+        # The app's connection check; any answer tells it the backend is there.
+        if STARTED.is_set():
+            # --down-after-start: the check of the next start goes unanswered and nothing listens any more.
+            self.close_connection = True
+            return threading.Thread(target=self.server.shutdown).start()
+        self.send(b'', 'text/plain', 204)
 
 
 def main():
@@ -839,7 +851,18 @@ def main():
     ap.add_argument('--port', type=int, default=8080, help='0 picks a free port; the port is printed first')
     ap.add_argument('--state', help='folder for state.json, kept across runs')
     ap.add_argument('--token-seconds', type=int, default=86400, help='lifetime of an access token')
+    ap.add_argument('--latest-version', help="overrides content.json's bootstrap latestVersion (a higher one offers the update)")
+    ap.add_argument('--down', action='store_true', help='the backend is unreachable: the port is printed, nothing listens on it')
+    ap.add_argument('--down-after-start', action='store_true',
+                    help='once a start has read the in-app messages (its last call), the next start finds no backend')
     ARGS = ap.parse_args()
+    if ARGS.latest_version:
+        CONTENT['bootstrap']['latestVersion'] = ARGS.latest_version
+    if ARGS.down:
+        with ThreadingHTTPServer(('127.0.0.1', ARGS.port), Handler) as probe:
+            port = probe.server_address[1]
+        print(port, flush=True)
+        return
     if ARGS.state:
         os.makedirs(ARGS.state, exist_ok=True)
     if ARGS.state and os.path.exists(os.path.join(ARGS.state, 'state.json')):
@@ -848,6 +871,7 @@ def main():
     server = ThreadingHTTPServer(('127.0.0.1', ARGS.port), Handler)
     print(server.server_address[1], flush=True)
     server.serve_forever()
+    server.server_close()
 
 
 if __name__ == '__main__':

@@ -43,7 +43,10 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import tv.caldelio.threeready.ui.generic.activity.MainActivity;
@@ -72,8 +75,11 @@ public class AppStart {
     public static void startBackend() throws Exception {
         // Where Android would end the app, an exception on a background thread is shown here.
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
-                .redirectErrorStream(true).start();
+        List<String> command = new ArrayList<>(Arrays.asList("python3", "stubs/backend/server.py", "--port", "0"));
+        // -Dbackend.args: more options for the stand-in (--down, --latest-version V; README).
+        command.addAll(Arrays.asList(System.getProperty("backend.args", "").split("\\s+")));
+        command.remove("");
+        backend = new ProcessBuilder(command).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(backend.getInputStream()));
         System.setProperty("backend.baseUrl", "http://127.0.0.1:" + out.readLine().trim() + "/");
         // Drained so the server never blocks on a full pipe.
