@@ -1,0 +1,65 @@
+package tv.caldelio.threeready.start;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import tv.caldelio.threeready.ui.generic.activity.MainActivity;
+import tv.caldelio.threeready.ui.generic.dialog.AlertDialog;
+import tv.caldelio.threeready.ui.ors.startup.fragment.OrsRetryConnectionFragment;
+
+/**
+ * The start with the backend unreachable: the connection check finds it gone, so the retry screen
+ * shows, once, and no step fails into the restart dialog; a retry while still offline keeps the
+ * one screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
+// singletons and would keep the backend of a test class that ran before in a shared one.
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", instrumentedPackages = "tv.caldelio.threeready.app.lost")
+public class LostBackendStartTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty("backend.args", "--down");
+        AppStart.startBackend();
+        System.clearProperty("backend.args");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStart.stopBackend();
+    }
+
+    /** The dialogs of a kind on screen, and the screens of a kind inside full-screen dialogs. */
+    private static int count(FragmentManager fragments, Class<?> kind) {
+        int count = 0;
+        for (Fragment fragment : fragments.getFragments()) {
+            count += (kind.isInstance(fragment) ? 1 : 0) + count(fragment.getChildFragmentManager(), kind);
+        }
+        return count;
+    }
+
+    @Test
+    public void retryScreenShowsOnceAndNoRestartDialog() throws Exception {
+        MainActivity activity = AppStart.launch().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        // Two silent checks of five seconds each, then the forced one reports the loss.
+        for (int i = 0; i < 10 && count(fragments, OrsRetryConnectionFragment.class) == 0; i++) {
+            AppStart.settle();
+        }
+        assertEquals(1, count(fragments, OrsRetryConnectionFragment.class));
+        assertEquals(0, count(fragments, AlertDialog.class));
+
+        AppStart.input("ENTER");
+        assertEquals(1, count(fragments, OrsRetryConnectionFragment.class));
+        assertEquals(0, count(fragments, AlertDialog.class));
+    }
+}
