@@ -182,6 +182,8 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
         if (code > 0) {
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            // What the press started (a dialog's commit) runs before the key comes up, as on a remote.
+            shadowOf(Looper.getMainLooper()).idle();
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             if (word.length() > 1 && word.matches("\\d+")) {
                 // The next digit a moment later, to the window then on top.
