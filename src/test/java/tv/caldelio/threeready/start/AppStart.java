@@ -128,7 +128,8 @@ public class AppStart {
             } catch (InterruptedException e) {
                 return;
             }
-            String texts = texts(), now = texts + shape();
+            // A clock or a position that counts on does not keep the screen from settling.
+            String texts = texts(), now = texts.replaceAll("\\d", "#") + shape();
             // Once each, whatever its clocks and positions read.
             SHOWN.putIfAbsent(texts.replaceAll("\\d", "#"), texts);
             if (!now.equals(last)) {
