@@ -24,6 +24,7 @@ import android.os.IMessenger;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -60,6 +61,8 @@ import java.util.WeakHashMap;
  * As the window system does, it hands each TvView's SurfaceView a surface.
  */
 final class TvInputSystem implements InvocationHandler {
+    private static final String TAG = "TvInputSystem";
+
     private final Application app;
     private final Map<String, TvInputInfo> inputs = new HashMap<>();
     private final Map<String, ITvInputService> services = new HashMap<>();
@@ -76,7 +79,7 @@ final class TvInputSystem implements InvocationHandler {
                 inputs.put(input.getId(), input);
             } catch (IllegalArgumentException e) {
                 // As Android does, a service without its TV input meta-data is no input.
-                android.util.Log.w("TvInputSystem", "Not a TV input: " + service.serviceInfo.name, e);
+                Log.w(TAG, "Not a TV input: " + service.serviceInfo.name, e);
             }
         }
     }
@@ -138,6 +141,9 @@ final class TvInputSystem implements InvocationHandler {
                 session.appPrivateCommand((String) args[1], acrossProcesses((Bundle) args[2]));
                 return null;
         }
+        if (method.getName().equals("tune")) {
+            Log.d(TAG, "tune " + args[1]);
+        }
         Object[] sessionArgs = Arrays.copyOfRange(args, 1, args.length - 1);
         for (int i = 0; i < sessionArgs.length; i++) {
             if (sessionArgs[i] instanceof Bundle) {
@@ -183,7 +189,7 @@ final class TvInputSystem implements InvocationHandler {
                 client.onSessionCreated(inputId, token, null, seq);
                 return null;
             }
-            android.util.Log.d("TvInputSystem", inputId + " " + method.getName() + Arrays.toString(args));
+            Log.d(TAG, inputId + " " + method.getName() + Arrays.toString(args));
             Object[] clientArgs = Arrays.copyOf(args == null ? new Object[0] : args, args == null ? 1 : args.length + 1);
             clientArgs[clientArgs.length - 1] = seq;
             for (Method call : ITvInputClient.class.getMethods()) {
