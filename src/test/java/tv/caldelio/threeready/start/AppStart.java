@@ -139,7 +139,8 @@ public class AppStart {
             } catch (InterruptedException e) {
                 return;
             }
-            String texts = texts(), now = texts + shape();
+            // A clock or a position that counts on does not keep the screen from settling.
+            String texts = texts(), now = texts.replaceAll("\\d", "#") + shape();
             // Once each, whatever its clocks and positions read.
             SHOWN.putIfAbsent(texts.replaceAll("\\d", "#"), texts);
             if (!now.equals(last)) {
@@ -193,6 +194,8 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
         if (code > 0) {
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            // What the press started (a dialog's commit) runs before the key comes up, as on a remote.
+            shadowOf(Looper.getMainLooper()).idle();
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             if (word.length() > 1 && word.matches("\\d+")) {
                 // The next digit a moment later, to the window then on top.
