@@ -710,9 +710,10 @@ public final class DaggerOrsDaggerDataComponent {
     }
 
     private OrsPvrHandler injectOrsPvrHandler(OrsPvrHandler instance) {
-      // Feature and API config come from the data config module on every injection. That module is
-      // the default instance when the builder was given none.
-      OrsPvrHandler_MembersInjector.injectMFeatureControl(instance, DaggerBaseConfigModule_ProvideFeatureConfigFactory.provideFeatureConfig(daggerDataConfigModule));
+      // Feature and API config come from the data config module: the API config on every injection,
+      // the feature config as its provider, at each use. That module is the default instance when
+      // the builder was given none.
+      OrsPvrHandler_MembersInjector.injectMFeatureControl(instance, DaggerBaseConfigModule_ProvideFeatureConfigFactory.create(daggerDataConfigModule));
       OrsPvrHandler_MembersInjector.injectMLocalConfig(instance, DaggerLocalConfigModule_ProvideLocalConfigFactory.provideLocalConfig(daggerLocalConfigModule));
       OrsPvrHandler_MembersInjector.injectMTifProxy(instance, provideTifProxyProvider.get());
       OrsPvrHandler_MembersInjector.injectAccountHandler(instance, provideAccountHandlerProvider.get());

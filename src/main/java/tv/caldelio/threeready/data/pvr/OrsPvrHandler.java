@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 import tv.caldelio.threeready.api.account.AccountHandler;
 import tv.caldelio.threeready.api.config.helper.FileUtils;
@@ -60,8 +61,9 @@ public class OrsPvrHandler implements PvrHandler {
     @Inject
     protected ApiConfig apiConfig;
 
+    // The config in force when asked: the one loaded for the user logged in, not the one at creation.
     @Inject
-    FeatureControl mFeatureControl;
+    Provider<FeatureControl> mFeatureControl;
 
     @Inject
     AccountHandler accountHandler;
@@ -86,7 +88,7 @@ public class OrsPvrHandler implements PvrHandler {
             // Keep the default state when the account state is not available.
         }
 
-        return (mFeatureControl.isPVREnabled() || accountState == SimpliFreeState.SIMPLI_FREE)
+        return (mFeatureControl.get().isPVREnabled() || accountState == SimpliFreeState.SIMPLI_FREE)
                 && Settings.npvrAgreementAccepted.get(mApp, false);
     }
 

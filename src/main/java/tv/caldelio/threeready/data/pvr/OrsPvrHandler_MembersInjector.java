@@ -40,7 +40,7 @@ public final class OrsPvrHandler_MembersInjector implements MembersInjector<OrsP
 
   @Override
   public void injectMembers(OrsPvrHandler instance) {
-    injectMFeatureControl(instance, mFeatureControlProvider.get());
+    injectMFeatureControl(instance, mFeatureControlProvider);
     injectMLocalConfig(instance, mLocalConfigProvider.get());
     injectMTifProxy(instance, mTifProxyProvider.get());
     injectAccountHandler(instance, accountHandlerProvider.get());
@@ -52,7 +52,7 @@ public final class OrsPvrHandler_MembersInjector implements MembersInjector<OrsP
    * provider.
    */
   public static void injectMFeatureControl(OrsPvrHandler instance,
-      FeatureControl mFeatureControl) {
+      Provider<FeatureControl> mFeatureControl) {
     instance.mFeatureControl = mFeatureControl;
   }
 

@@ -59,6 +59,8 @@ public class OrsFTIStepCreator implements StepCreator {
                 .addStep(new OrsTimeSyncStep())
                 .addStep(new OrsBootstrapSyncStep())
                 .addStep(new LoginStep())
+                // Once logged in, the config of the logged-in user replaces the one loaded before.
+                .addStep(new LoadConfigStep())
                 .addStep(new OrsDeviceRegistrationStep())
                 .addStep(new TifPermissionInfoStep())
                 .addStep(new PermissionRequestStep())

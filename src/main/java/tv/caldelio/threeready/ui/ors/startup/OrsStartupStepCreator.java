@@ -64,6 +64,8 @@ public class OrsStartupStepCreator implements StepCreator {
                 .addStep(new OrsBootstrapSyncStep())
                 .addStep(new ClearTifStep())
                 .addStep(new LoginStep())
+                // Once logged in, the config of the logged-in user replaces the one loaded before.
+                .addStep(new LoadConfigStep())
                 .addStep(new LoadingScreenStep())
                 .addStep(new OrsDeviceRegistrationStep())
                 .addStep(new ParentalControlSetupStep())
