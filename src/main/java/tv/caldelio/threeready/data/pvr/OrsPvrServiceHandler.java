@@ -29,7 +29,6 @@ import tv.caldelio.threeready.api.pvr.model.Recording;
 import tv.caldelio.threeready.api.tv.TvContract;
 import tv.caldelio.threeready.dagger.OrsDaggerDataComponent;
 import tv.caldelio.threeready.data.config.Settings;
-import tv.caldelio.threeready.data.generic.BaseIntentService;
 import tv.caldelio.threeready.data.generic.worker.Workers;
 import tv.caldelio.threeready.data.pvr.model.OrsRecording;
 import tv.caldelio.threeready.data.pvr.projections.RecordingProjection;
@@ -235,14 +234,10 @@ public class OrsPvrServiceHandler extends BasePvrServiceHandler {
     }
 
     @Override
-    protected void scheduleNextRecordingUpdate(final long recordingsUpdateInterval) {
-        // Defaults to 0 when no sync has been saved yet.
-        long recordingUpdatePoint = Settings.lastRecordingSyncTime.get(mApp, 0L);
-        long endTime = BaseIntentService.getNextUpdateScheduleTime(recordingUpdatePoint, recordingsUpdateInterval);
-
-        // The delay is the scheduled end time minus now. The job waits for a connected network.
+    protected void scheduleNextRecordingUpdate(final long nextCheckTime) {
+        // The delay is the next check time minus now. The job waits for a connected network.
         final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RecordingUpdater.class)
-                .setInitialDelay(endTime - DateUtils.getNowInMillis(), TimeUnit.MILLISECONDS)
+                .setInitialDelay(nextCheckTime - DateUtils.getNowInMillis(), TimeUnit.MILLISECONDS)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build();
 
