@@ -150,8 +150,9 @@ public final class BroadcastUtils {
     public static boolean isBroadcastRecordable(Broadcast broadcast) {
         //  Check the broadcast is not blacked out.
         return !broadcast.isBlackouted()
-                // Check if broadcast channel is configured for PVR.
                 && isPvrAvailable(broadcast)
+                // Check if broadcast channel is configured for PVR.
+                && broadcast.isChannelNpvrEnabled()
                 && (!broadcast.isPast() || isCatchupPlayable(broadcast));
     }
 
