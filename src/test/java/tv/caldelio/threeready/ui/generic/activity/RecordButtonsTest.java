@@ -49,7 +49,7 @@ public class RecordButtonsTest {
     @Test
     public void recordButtonsOnlyOnTheUsersRecordingChannels() throws Exception {
         MainActivity activity = AppStart.launch().get();
-        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER DPAD_DOWN ENTER ENTER"
+        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER ENTER DPAD_DOWN ENTER ENTER"
                 .split(" ")) {
             AppStart.input(word);
         }
