@@ -104,6 +104,8 @@ public class AppStart {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
+        // Android's TV provider, which Robolectric lacks (-Dtuner=scanned: with the TV tuner's channels).
+        SystemTvProvider.install(app);
         // A TV's settings hold the name its owner gave it; Robolectric's hold none.
         android.provider.Settings.Global.putString(app.getContentResolver(), "device_name", "Living room TV");
         // Android's TV input system, which Robolectric lacks, for the player's TvView.
