@@ -1,6 +1,7 @@
 package tv.caldelio.threeready.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -13,13 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import tv.caldelio.threeready.ui.generic.activity.MainActivity;
+import tv.caldelio.threeready.ui.R;
 import tv.caldelio.threeready.ui.generic.dialog.AlertDialog;
+import tv.caldelio.threeready.ui.ors.home.fragment.OrsHomeFragment;
 import tv.caldelio.threeready.ui.ors.startup.fragment.OrsRetryConnectionFragment;
 
 /**
  * The start with the backend unreachable: the connection check finds it gone, so the retry screen
  * shows, once, and no step fails into the restart dialog; a retry while still offline keeps the
- * one screen.
+ * one screen. Continuing without internet runs the guest flow on the channels the TV's own tuner
+ * stored in the TV provider, to home.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
@@ -31,11 +35,13 @@ public class LostBackendStartTest {
         System.setProperty("backend.args", "--down");
         AppStart.startBackend();
         System.clearProperty("backend.args");
+        System.setProperty("tuner", "scanned");
     }
 
     @AfterClass
     public static void stopBackend() {
         AppStart.stopBackend();
+        System.clearProperty("tuner");
     }
 
     /** The dialogs of a kind on screen, and the screens of a kind inside full-screen dialogs. */
@@ -61,5 +67,11 @@ public class LostBackendStartTest {
         AppStart.input("ENTER");
         assertEquals(1, count(fragments, OrsRetryConnectionFragment.class));
         assertEquals(0, count(fragments, AlertDialog.class));
+
+        // Continue without internet, allow the TV listings, keep the first regional channel.
+        for (String word : "DPAD_DOWN DPAD_DOWN ENTER ENTER ENTER".split(" ")) {
+            AppStart.input(word);
+        }
+        assertTrue(fragments.findFragmentById(R.id.fragment_overlay) instanceof OrsHomeFragment);
     }
 }
