@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.BufferedReader;
@@ -112,6 +113,9 @@ public class AppStart {
         }
         // A TV has no touch screen: views take focus from the remote's keys.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        // Frames come as the clock runs, as on a device: Robolectric's own advance the clock on
+        // each frame, so a key's idle ran a brief animation (the channel banner) to its end unseen.
+        ShadowChoreographer.setPaused(true);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("tv.caldelio.threeready", MainActivity.class.getName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
