@@ -44,9 +44,9 @@ public class LiveTvStartTest {
     @Test
     public void aChannelTunedFromHomePlaysThroughTheOttInput() throws Exception {
         MainActivity activity = AppStart.launch().get();
-        // Log in, allow the TV listings, continue on the welcome screen, close the operator's
-        // message; home tunes the first channel. Then watch it.
-        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER DPAD_DOWN ENTER ENTER ENTER"
+        // Log in, allow the TV listings, keep the first channel on the region screen, continue on
+        // the welcome screen, close the operator's message; home tunes the first channel. Then watch it.
+        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER ENTER DPAD_DOWN ENTER ENTER ENTER"
                 .split(" ")) {
             AppStart.input(word);
         }
