@@ -45,7 +45,7 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment.DialogList
 
     private int mPriority = DEFAULT_PRIORITY;
 
-    private boolean isDismissed;
+    protected boolean isDismissed;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -299,7 +299,9 @@ public abstract class BaseSettingsDialogFragment extends BaseSlideDialogFragment
             return;
         }
 
-        // The real dismiss runs when the slide-out ends.
+        // The real dismiss runs when the slide-out ends; until then the dialog counts as
+        // dismissing, so the navigator no longer takes it for an open dialog.
+        isDismissed = true;
         startSlideOutAnimation();
     }
 
