@@ -61,7 +61,9 @@ def ustate(u):
     return S['users'].setdefault(u['userId'], {
         'attributes': {}, 'devices': [dict(d, CreateDate=iso(time.time() + d['CreateDate'] * DAY)) for d in u.get('devices', [])],
         'agreements': {}, 'playlists': {}, 'recordings': {}, 'orders': {},
-        'reminders': {}, 'history': [], 'read': [],
+        'reminders': {f'prg.{x.id}': 0 for k, n in u.get('reminders', {}).items()
+                      for x in bcasts(CH[k], time.time(), time.time() + WORLD['futureDays'] * DAY)[1:n + 1]},
+        'history': [], 'read': [],
         'bookmarks': {k: {'p': v, 't': 0} for k, v in u.get('bookmarks', {}).items()}})
 
 
