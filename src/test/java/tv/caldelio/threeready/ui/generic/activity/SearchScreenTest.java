@@ -1,10 +1,12 @@
 package tv.caldelio.threeready.ui.generic.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -92,5 +94,25 @@ public class SearchScreenTest {
         for (String title : titles) {
             assertTrue(title, title.toLowerCase().contains("news"));
         }
+    }
+
+    @Test
+    public void showsTheEmptyResultForATermWithoutMatch() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
+        activity.accountHandler.login("viewer@example.com", "viewer-pass", false, true).blockingAwait();
+        activity.mAppModeManager.setAppMode(AppMode.ONLINE);
+        OrsNavigator navigator = (OrsNavigator) activity.mNavigator;
+        navigator.showPlayerSurface(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        navigator.showSearch();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        navigator.searchTerm("zzzz");
+        View empty = navigator.getContentFragment().getView().findViewById(R.id.empty_page_view);
+        for (int i = 0; i < 200 && empty.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 }

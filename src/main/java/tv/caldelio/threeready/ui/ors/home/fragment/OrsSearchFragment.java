@@ -107,6 +107,11 @@ public class OrsSearchFragment extends BaseModularPageFragment<OrsModularPageVie
     protected void displayPage(List<OrsStripe> stripes) {
         hideEmptyPageMessage();
         mModularPageView.setPageConfig(stripes);
+        // Groups without tiles are dropped, so a term without a match leaves no module to report
+        // the page empty.
+        if (stripes.isEmpty()) {
+            onPageEmpty(null);
+        }
     }
 
     @Override
