@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,26 +28,12 @@ import tv.caldelio.threeready.ui.generic.player.fragment.LiveStatsPlayerFragment
 // A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
 // singletons and would keep the backend of a test class that ran before in a shared one.
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", instrumentedPackages = "tv.caldelio.threeready.player.dummy")
-public class LiveTvStartTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppStart.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStart.stopBackend();
-    }
-
+public class LiveTvStartTest extends WithBackend {
     @Test
     public void aChannelTunedFromHomePlaysThroughTheOttInput() throws Exception {
         MainActivity activity = AppStart.launch().get();
-        // Log in, allow the TV listings, keep the first channel on the region screen, continue on
-        // the welcome screen, close the operator's message; home tunes the first channel. Then watch it.
-        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER ENTER DPAD_DOWN ENTER ENTER ENTER"
-                .split(" ")) {
-            AppStart.input(word);
-        }
+        // Log in, close the operator's message; home tunes the first channel. Then watch it.
+        input(LOGIN + " ENTER ENTER");
 
         // Started only once the session has reported video available to the TvView.
         PlaybackDetailsManager player = DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory

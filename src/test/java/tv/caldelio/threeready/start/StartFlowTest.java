@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,26 +24,11 @@ import tv.caldelio.threeready.ui.utils.SystemUtils;
 // A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
 // singletons and would keep the backend of a test class that ran before in a shared one.
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", instrumentedPackages = "tv.caldelio.threeready.app.dummy")
-public class StartFlowTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppStart.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStart.stopBackend();
-    }
-
+public class StartFlowTest extends WithBackend {
     @Test
     public void ftiRunsThroughLoginToHome() throws Exception {
         MainActivity activity = AppStart.launch().get();
-        // Log in on the landing page, allow the TV listings, keep the first regional channel,
-        // continue on the welcome screen.
-        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER ENTER DPAD_DOWN ENTER"
-                .split(" ")) {
-            AppStart.input(word);
-        }
+        input(LOGIN);
 
         FragmentManager fragments = activity.getSupportFragmentManager();
         assertTrue(fragments.findFragmentById(R.id.fragment_overlay) instanceof OrsHomeFragment);

@@ -3,8 +3,6 @@ package tv.caldelio.threeready.ui.generic.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +11,7 @@ import org.robolectric.annotation.Config;
 import tv.caldelio.threeready.data.tv.OrsTvProxy;
 import tv.caldelio.threeready.data.tv.model.OrsBroadcast;
 import tv.caldelio.threeready.start.AppStart;
+import tv.caldelio.threeready.start.WithBackend;
 
 /**
  * The record buttons of the details page after the first start, where the user logs in on the
@@ -22,17 +21,7 @@ import tv.caldelio.threeready.start.AppStart;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the instrumented package only sets it apart): App's static Dagger modules.
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", instrumentedPackages = "tv.caldelio.threeready.ui.details")
-public class RecordButtonsTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppStart.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStart.stopBackend();
-    }
-
+public class RecordButtonsTest extends WithBackend {
     /** The texts on screen with the details page of the channel's next broadcast. */
     private static String detailsOfNext(MainActivity activity, String channel) throws Exception {
         long now = System.currentTimeMillis();
@@ -49,10 +38,7 @@ public class RecordButtonsTest {
     @Test
     public void recordButtonsOnlyOnTheUsersRecordingChannels() throws Exception {
         MainActivity activity = AppStart.launch().get();
-        for (String word : "ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER ENTER DPAD_DOWN ENTER ENTER"
-                .split(" ")) {
-            AppStart.input(word);
-        }
+        input(LOGIN + " ENTER");
         String record = activity.mTranslator.get("SCREEN_DETAIL_RECORD_BUTTON");
 
         // The user's basic product holds the first channel without recordings, the plus product the film channel with them.
