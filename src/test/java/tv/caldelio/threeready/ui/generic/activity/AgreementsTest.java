@@ -9,22 +9,19 @@ import android.view.View;
 
 import androidx.leanback.widget.VerticalGridView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import tv.caldelio.threeready.app.App;
 import tv.caldelio.threeready.data.account.model.profile.OrsUserAgreement;
+import tv.caldelio.threeready.start.WithBackend;
 import tv.caldelio.threeready.ui.generic.dialog.BaseDialogFragment;
 import tv.caldelio.threeready.ui.ors.R;
 
@@ -35,22 +32,7 @@ import tv.caldelio.threeready.ui.ors.R;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w960dp-h540dp-land-television-xhdpi")
-public class AgreementsTest {
-    private static Process backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0").start();
-        String port = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.destroy();
-    }
-
+public class AgreementsTest extends WithBackend {
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

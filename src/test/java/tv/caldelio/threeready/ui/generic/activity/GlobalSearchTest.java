@@ -11,20 +11,16 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-
 import tv.caldelio.threeready.api.search.GlobalSearchContract;
 import tv.caldelio.threeready.api.startup.AppMode;
 import tv.caldelio.threeready.app.App;
+import tv.caldelio.threeready.start.WithBackend;
 
 /**
  * Global search as the system runs it: the searchable config of the activity that takes the
@@ -35,22 +31,7 @@ import tv.caldelio.threeready.app.App;
 // A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
 // singletons that would keep the backend of a test class run before in a shared one.
 @Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.globalsearch")
-public class GlobalSearchTest {
-    private static Process backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String port = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.destroy();
-    }
-
+public class GlobalSearchTest extends WithBackend {
     @Test
     public void suggestQueryThroughTheSearchableConfigReturnsTheStandInsProgrammes() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();

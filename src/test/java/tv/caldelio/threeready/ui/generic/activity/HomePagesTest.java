@@ -12,9 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -47,6 +43,7 @@ import tv.caldelio.threeready.data.settings.OrsAgreementHandler;
 import tv.caldelio.threeready.data.tv.OrsTvProxy;
 import tv.caldelio.threeready.data.tv.TvService;
 import tv.caldelio.threeready.data.vod.OrsVodHandler;
+import tv.caldelio.threeready.start.WithBackend;
 import tv.caldelio.threeready.ui.R;
 import tv.caldelio.threeready.ui.home.view.CollectionGridView;
 import tv.caldelio.threeready.ui.home.view.ModularPageView;
@@ -61,24 +58,10 @@ import tv.caldelio.threeready.ui.startup.step.LoadConfigStep;
 // A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
 // singletons that would keep the backend of a test class run before in a shared one.
 @Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.pages")
-public class HomePagesTest {
-    private static Process backend;
+public class HomePagesTest extends WithBackend {
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity activity;
     private OrsNavigator navigator;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String port = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.destroy();
-    }
 
     @Before
     public void loggedIn() throws Exception {

@@ -7,21 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import tv.caldelio.threeready.api.startup.StepCallback;
 import tv.caldelio.threeready.app.App;
+import tv.caldelio.threeready.start.WithBackend;
 import tv.caldelio.threeready.ui.R;
 import tv.caldelio.threeready.ui.generic.dialog.AlertDialog;
 import tv.caldelio.threeready.ui.ors.generic.navigation.OrsNavigator;
@@ -34,22 +31,7 @@ import tv.caldelio.threeready.ui.ors.login.LoginFragment;
 // A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
 // singletons that would keep the backend of a test class run before in a shared one.
 @Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.playback")
-public class LoginScreenTest {
-    private static Process backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String port = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.destroy();
-    }
-
+public class LoginScreenTest extends WithBackend {
     /**
      * Runs the main thread a task at a time until the condition holds, while the backend answers;
      * stepping leaves what the start does after the login step (its loading screen) unrun.

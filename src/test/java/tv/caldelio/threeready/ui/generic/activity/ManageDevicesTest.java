@@ -10,8 +10,6 @@ import android.provider.Settings;
 
 import androidx.leanback.widget.VerticalGridView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import tv.caldelio.threeready.api.device.DeviceModel;
 import tv.caldelio.threeready.app.App;
 import tv.caldelio.threeready.app.ModuleFactoryImpl;
+import tv.caldelio.threeready.start.WithBackend;
 import tv.caldelio.threeready.ui.R;
 import tv.caldelio.threeready.ui.device.ManageDevicesDialog;
 import tv.caldelio.threeready.ui.generic.adapter.ItemBridgeAdapter;
@@ -40,22 +37,7 @@ import tv.caldelio.threeready.ui.generic.adapter.ItemBridgeAdapter;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w960dp-h540dp-land-television-xhdpi")
-public class ManageDevicesTest {
-    private static Process backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0").start();
-        String port = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.destroy();
-    }
-
+public class ManageDevicesTest extends WithBackend {
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -8,16 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +22,7 @@ import tv.caldelio.threeready.api.startup.AppMode;
 import tv.caldelio.threeready.api.tv.model.BaseTvChannel;
 import tv.caldelio.threeready.api.tv.model.Broadcast;
 import tv.caldelio.threeready.app.App;
+import tv.caldelio.threeready.start.WithBackend;
 import tv.caldelio.threeready.ui.R;
 import tv.caldelio.threeready.ui.home.view.ModularPageView;
 import tv.caldelio.threeready.ui.ors.generic.navigation.OrsNavigator;
@@ -38,22 +35,7 @@ import tv.caldelio.threeready.ui.ors.home.fragment.OrsSearchFragment;
 // A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
 // singletons that would keep the backend of a test class run before in a shared one.
 @Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.hash")
-public class SearchScreenTest {
-    private static Process backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String port = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.destroy();
-    }
-
+public class SearchScreenTest extends WithBackend {
     /** The titles of the channels and broadcasts the result stripes have loaded. */
     private static List<String> titles(ModularPageView page) {
         List<String> titles = new ArrayList<>();
