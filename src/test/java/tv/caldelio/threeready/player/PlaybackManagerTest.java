@@ -15,9 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,6 +44,7 @@ import tv.caldelio.threeready.player.contract.FailureReason;
 import tv.caldelio.threeready.player.contract.PlaybackState;
 import tv.caldelio.threeready.player.inputservices.OttInputService;
 import tv.caldelio.threeready.player.model.PlaybackDetails;
+import tv.caldelio.threeready.start.WithBackend;
 
 /**
  * The player as the player fragment joins it, against the backend stand-in. The TV input
@@ -58,26 +55,12 @@ import tv.caldelio.threeready.player.model.PlaybackDetails;
 // A sandbox of its own (another instrumented package gives one): App's Dagger modules are static
 // singletons and would keep the backend of a test class that ran before.
 @Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.mw")
-public class PlaybackManagerTest {
-    private static Process backend;
-
+public class PlaybackManagerTest extends WithBackend {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> results = new CopyOnWriteArrayList<>();
     private PlaybackDetailsManager manager;
     private OttInputService.Session session;
     private Bundle tuned;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0").start();
-        String port = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine().trim();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.destroy();
-    }
 
     @Before
     public void setUp() {

@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -32,6 +30,7 @@ import tv.caldelio.threeready.data.tv.OrsTvChannelsHandler;
 import tv.caldelio.threeready.data.tv.OrsTvProxy;
 import tv.caldelio.threeready.data.tv.model.OrsBroadcast;
 import tv.caldelio.threeready.data.tv.model.OrsTvChannel;
+import tv.caldelio.threeready.start.AppStart;
 
 /**
  * The data layer against the backend stand-in (stubs/backend/server.py), started here on a free
@@ -42,21 +41,19 @@ import tv.caldelio.threeready.data.tv.model.OrsTvChannel;
 @Config(application = App.class)
 public class BackendStandInTest {
     private static final long DAY = 86_400_000L;
-    private static Process server;
     private Application app;
     private OrsAccountHandler account;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        server = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0", "--token-seconds", "2")
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String port = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
+        System.setProperty("backend.args", "--token-seconds 2");
+        AppStart.startBackend();
+        System.clearProperty("backend.args");
     }
 
     @AfterClass
     public static void stopStandIn() {
-        server.destroy();
+        AppStart.stopBackend();
     }
 
     @Before

@@ -11,8 +11,6 @@ import androidx.work.WorkManager;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -30,6 +26,7 @@ import tv.caldelio.threeready.data.account.OrsAccountHandler;
 import tv.caldelio.threeready.data.generic.worker.Workers;
 import tv.caldelio.threeready.data.tv.OrsTvProxy;
 import tv.caldelio.threeready.data.tv.model.OrsBroadcast;
+import tv.caldelio.threeready.start.WithBackend;
 
 /**
  * The recording updater that a recording update schedules, run by WorkManager's test driver once
@@ -38,22 +35,8 @@ import tv.caldelio.threeready.data.tv.model.OrsBroadcast;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the instrumented package only sets it apart): App's static Dagger modules.
 @Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.data.pvr.worker")
-public class RecordingUpdaterTest {
+public class RecordingUpdaterTest extends WithBackend {
     private static final long PERIOD = TimeUnit.MINUTES.toMillis(15);
-    private static Process server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String port = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.destroy();
-    }
 
     private static WorkInfo updater(Application app) throws Exception {
         List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(Workers.RECORDING_UPDATER.name()).get();

@@ -12,9 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +36,7 @@ import tv.caldelio.threeready.data.settings.OrsAgreementHandler;
 import tv.caldelio.threeready.data.tv.OrsTvHandler;
 import tv.caldelio.threeready.data.tv.OrsTvProxy;
 import tv.caldelio.threeready.data.tv.model.OrsBroadcast;
+import tv.caldelio.threeready.start.WithBackend;
 import tv.caldelio.threeready.ui.R;
 import tv.caldelio.threeready.data.tv.TvService;
 import tv.caldelio.threeready.ui.generic.activity.MainActivity;
@@ -52,24 +49,10 @@ import tv.caldelio.threeready.ui.startup.step.LoadConfigStep;
 // A sandbox of its own (the instrumented package only sets it apart): statics left by other
 // classes' graphs kept the channel update from landing.
 @Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.ui.pvr")
-public class RecordingActionHelperTest {
-    private static Process server;
+public class RecordingActionHelperTest extends WithBackend {
     private final Application app = RuntimeEnvironment.getApplication();
     private RecordingActionHelper helper;
     private OrsTvHandler tv;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String port = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:" + port + "/");
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.destroy();
-    }
 
     /**
      * Polls the main looper until the condition holds, for at most twenty seconds, playing Android's
