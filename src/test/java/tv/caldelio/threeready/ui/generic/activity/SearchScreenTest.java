@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,21 @@ import tv.caldelio.threeready.ui.ors.home.fragment.OrsSearchFragment;
 // singletons that would keep the backend of a test class run before in a shared one.
 @Config(application = App.class, instrumentedPackages = "tv.caldelio.threeready.hash")
 public class SearchScreenTest extends WithBackend {
+    private OrsNavigator navigator;
+
+    @Before
+    public void openSearch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
+        activity.accountHandler.login("viewer@example.com", "viewer-pass", false, true).blockingAwait();
+        activity.mAppModeManager.setAppMode(AppMode.ONLINE);
+        navigator = (OrsNavigator) activity.mNavigator;
+        // The player surface hands the playback manager on, as the start's InitPlayer step does.
+        navigator.showPlayerSurface(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        navigator.showSearch();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The titles of the channels and broadcasts the result stripes have loaded. */
     private static List<String> titles(ModularPageView page) {
         List<String> titles = new ArrayList<>();
@@ -53,15 +69,6 @@ public class SearchScreenTest extends WithBackend {
 
     @Test
     public void listsTheTilesMatchingTheTerm() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
-        activity.accountHandler.login("viewer@example.com", "viewer-pass", false, true).blockingAwait();
-        activity.mAppModeManager.setAppMode(AppMode.ONLINE);
-        OrsNavigator navigator = (OrsNavigator) activity.mNavigator;
-        // The player surface hands the playback manager on, as the start's InitPlayer step does.
-        navigator.showPlayerSurface(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        navigator.showSearch();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(navigator.getContentFragment() instanceof OrsSearchFragment);
 
         navigator.searchTerm("news");
@@ -80,15 +87,6 @@ public class SearchScreenTest extends WithBackend {
 
     @Test
     public void showsTheEmptyResultForATermWithoutMatch() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
-        activity.accountHandler.login("viewer@example.com", "viewer-pass", false, true).blockingAwait();
-        activity.mAppModeManager.setAppMode(AppMode.ONLINE);
-        OrsNavigator navigator = (OrsNavigator) activity.mNavigator;
-        navigator.showPlayerSurface(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        navigator.showSearch();
-        shadowOf(Looper.getMainLooper()).idle();
-
         navigator.searchTerm("zzzz");
         View empty = navigator.getContentFragment().getView().findViewById(R.id.empty_page_view);
         for (int i = 0; i < 200 && empty.getVisibility() != View.VISIBLE; i++) {
