@@ -788,13 +788,16 @@ def png(seed):
 
 
 def playlist(path):
-    """HLS playlists of 6 s segments: live ones slide with the clock, VOD ones hold the duration."""
+    """HLS playlists of 6 s segments: live ones slide with the clock and hold the channel's time-shift
+    window (at least three segments), stamped with the wall clock; VOD ones hold the duration."""
     parts = path.split('/')
     if parts[2] == 'live':
-        first, n, end = int(time.time() // 6) - 3, 3, ''
+        n = max(3, CH.get(parts[3].split('.')[0], {}).get('timeshiftSeconds', 0) // 6)
+        first, end = int(time.time() // 6) - n, ''
+        clock = time.strftime('#EXT-X-PROGRAM-DATE-TIME:%Y-%m-%dT%H:%M:%SZ\n', time.gmtime(first * 6))
     else:
-        first, n, end = 0, max(1, int(parts[3]) // 6), '#EXT-X-ENDLIST\n'
-    return ('#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:%d\n' % first
+        first, n, end, clock = 0, max(1, int(parts[3]) // 6), '#EXT-X-ENDLIST\n', ''
+    return ('#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:%d\n' % first + clock
             + ''.join('#EXTINF:6.0,\n/stream/seg/%d.ts\n' % i for i in range(first, first + n)) + end).encode()
 
 

@@ -141,10 +141,8 @@ final class TvInputSystem implements InvocationHandler {
                 session.appPrivateCommand((String) args[1], acrossProcesses((Bundle) args[2]));
                 return null;
         }
-        if (method.getName().equals("tune")) {
-            Log.d(TAG, "tune " + args[1]);
-        }
         Object[] sessionArgs = Arrays.copyOfRange(args, 1, args.length - 1);
+        Log.d(TAG, method.getName() + " " + Arrays.toString(sessionArgs));
         for (int i = 0; i < sessionArgs.length; i++) {
             if (sessionArgs[i] instanceof Bundle) {
                 sessionArgs[i] = acrossProcesses((Bundle) sessionArgs[i]);
