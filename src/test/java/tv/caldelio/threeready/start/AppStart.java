@@ -329,7 +329,8 @@ public class AppStart {
     public void start() throws Exception {
         File out = new File(System.getProperty("out", "target/start"));
         out.mkdirs();
-        ShadowLog.stream = new PrintStream(new File(out, "log.txt"), "UTF-8");
+        // Flushed line by line: the run ends without closing it, which lost the log's last lines.
+        ShadowLog.stream = new PrintStream(new FileOutputStream(new File(out, "log.txt")), true, "UTF-8");
         ActivityController<MainActivity> controller = launch();
         write(out, "00-start");
         String[] words = System.getProperty("keys", "").trim().split("\\s+");
