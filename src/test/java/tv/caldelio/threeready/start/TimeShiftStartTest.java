@@ -1,0 +1,56 @@
+package tv.caldelio.threeready.start;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule;
+import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory;
+import tv.caldelio.threeready.player.PlaybackDetailsManager;
+import tv.caldelio.threeready.player.contract.PlaybackState;
+
+/**
+ * Time shift from the start: pause and rewind in the live player reach the OTT input's session
+ * through the TvView, and its player falls behind live.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own, as LiveTvStartTest's.
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", instrumentedPackages = "tv.caldelio.threeready.player.timeshift")
+public class TimeShiftStartTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStart.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStart.stopBackend();
+    }
+
+    @Test
+    public void pausedLiveTvRewindsInTheSessionsPlayer() throws Exception {
+        AppStart.launch();
+        // Log in and watch the first channel, as LiveTvStartTest; PLAY/PAUSE pauses it (the general
+        // hints show and close), OK opens the player UI (its hints show and close).
+        for (String word : ("ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER ENTER DPAD_DOWN ENTER ENTER ENTER"
+                + " MEDIA_PLAY_PAUSE ENTER ENTER ENTER").split(" ")) {
+            AppStart.input(word);
+        }
+        PlaybackDetailsManager player = DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory
+                .providePlaybackDetailsManager(DaggerPlayerDetailsModule.getInstance(null));
+        assertTrue(player.getExclusiveDetails().toString(), player.inPlaybackState(PlaybackState.Paused));
+        // How far the session's player is behind live, as it reports it.
+        long behind = player.getExclusiveDetails().getCurrentLiveOffset();
+
+        AppStart.input("MEDIA_REWIND");
+
+        // The rewind's step (37 s) more than the pause alone adds while the keys settle.
+        long rewound = player.getExclusiveDetails().getCurrentLiveOffset() - behind;
+        assertTrue(AppStart.texts() + rewound, rewound >= 30_000);
+    }
+}
