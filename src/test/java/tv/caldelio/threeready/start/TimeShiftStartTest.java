@@ -2,8 +2,6 @@ package tv.caldelio.threeready.start;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,26 +19,13 @@ import tv.caldelio.threeready.player.contract.PlaybackState;
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own, as LiveTvStartTest's.
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", instrumentedPackages = "tv.caldelio.threeready.player.timeshift")
-public class TimeShiftStartTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppStart.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppStart.stopBackend();
-    }
-
+public class TimeShiftStartTest extends WithBackend {
     @Test
     public void pausedLiveTvRewindsInTheSessionsPlayer() throws Exception {
         AppStart.launch();
         // Log in and watch the first channel, as LiveTvStartTest; PLAY/PAUSE pauses it (the general
         // hints show and close), OK opens the player UI (its hints show and close).
-        for (String word : ("ENTER DPAD_DOWN viewer@example.com DPAD_DOWN viewer-pass DPAD_DOWN ENTER ENTER ENTER DPAD_DOWN ENTER ENTER ENTER"
-                + " MEDIA_PLAY_PAUSE ENTER ENTER ENTER").split(" ")) {
-            AppStart.input(word);
-        }
+        input(LOGIN + " ENTER ENTER MEDIA_PLAY_PAUSE ENTER ENTER ENTER");
         PlaybackDetailsManager player = DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory
                 .providePlaybackDetailsManager(DaggerPlayerDetailsModule.getInstance(null));
         assertTrue(player.getExclusiveDetails().toString(), player.inPlaybackState(PlaybackState.Paused));
