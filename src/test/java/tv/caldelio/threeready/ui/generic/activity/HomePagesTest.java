@@ -48,6 +48,7 @@ import tv.caldelio.threeready.data.tv.OrsTvProxy;
 import tv.caldelio.threeready.data.tv.TvService;
 import tv.caldelio.threeready.data.vod.OrsVodHandler;
 import tv.caldelio.threeready.ui.R;
+import tv.caldelio.threeready.ui.generic.dialog.DeleteAllReminderDialog;
 import tv.caldelio.threeready.ui.home.view.CollectionGridView;
 import tv.caldelio.threeready.ui.home.view.ModularPageView;
 import tv.caldelio.threeready.ui.ors.generic.navigation.OrsNavigator;
@@ -171,6 +172,21 @@ public class HomePagesTest {
                 .anyMatch(item -> item instanceof ModuleItem && "PVR_SPACE_INDICATOR".equals(((ModuleItem) item).getId())));
         await(() -> row(ModuleType.REMINDER).getDataSource().getList().stream()
                 .anyMatch(item -> item instanceof Broadcast && ((Broadcast) item).getId().equals(next.getId())));
+    }
+
+    @Test
+    public void deleteAllRemindersEmptiesThem() throws Exception {
+        long now = System.currentTimeMillis();
+        String next = new OrsTvProxy().getChannelIntervalBroadcasts(now, now + 86_400_000L, "news").stream()
+                .filter(b -> b.getStart() > now).findFirst().get().getId();
+        activity.tvHandler.setReminder(next, 0).blockingAwait();
+        assertFalse(activity.tvHandler.getAllReminderIds().blockingFirst().isEmpty());
+
+        navigator.showDeleteAllRemindersConfirmationDialog();
+        await(() -> navigator.getDialogFragment() instanceof DeleteAllReminderDialog);
+        // The first button is YES.
+        ((ViewGroup) navigator.getDialogFragment().getView().findViewById(R.id.btns_layout)).getChildAt(0).performClick();
+        await(() -> activity.tvHandler.getAllReminderIds().blockingFirst().isEmpty());
     }
 
     @Test
