@@ -89,6 +89,12 @@ def grants(u):
     return g
 
 
+def span(u, k, feature):
+    """From the first to the last day the user's active products give the feature on channel k."""
+    ps = [p for p in products(u, True) if (p['channels'] == '*' or k in p['channels']) and feature in p.get('features', [])]
+    return (min(p['frm'] for p in ps), max(p['to'] for p in ps)) if ps else (0, 0)
+
+
 def wire_product(p):
     return {'ProductCodename': p['codename'], 'ProductName': p['name'], 'DateFrom': iso(p['frm']),
             'DateTo': iso(p['to']), 'ProductAttributes': p.get('attributes', {})}
@@ -110,7 +116,9 @@ def profile(u):
             'AvailableChannels': [{'Id': c['id'], 'CanPlay': k in g['channels'], 'CatchupBackDays': c['catchupDays'],
                                    'TimeshiftEnabled': 'timeshift' in cf(k) and c['timeshiftSeconds'] > 0,
                                    'TimeshiftSeconds': c['timeshiftSeconds'], 'NpvrEnabled': 'npvr' in cf(k) and c['npvr'],
-                                   'CatchupEnabled': 'catchup' in cf(k) and c['catchupDays'] > 0} for k, c in CH.items()],
+                                   'CatchupEnabled': 'catchup' in cf(k) and c['catchupDays'] > 0,
+                                   'CatchupFrom': iso(span(u, k, 'catchup')[0]), 'CatchupTo': iso(span(u, k, 'catchup')[1])}
+                                  for k, c in CH.items()],
             'Attributes': dict(u.get('attributes', {}), **ustate(u)['attributes']), 'Agreements': agreements(u),
             'TimeshiftEnabled': 'timeshift' in f, 'CatchupEnabled': 'catchup' in f, 'NpvrEnabled': 'npvr' in f,
             'MaxUserDeviceCount': u['maxDevices']}
@@ -210,7 +218,7 @@ def prg_tile(x):
          'AgeRating': p[4], 'IsNpvrEnabled': c['npvr'], 'IsBlackouted': False, 'DisabledPlayerFeatures': 0,
          'Start': iso(x.start), 'Stop': iso(x.stop), 'IsTimeshiftEnabled': c['timeshiftSeconds'] > 0,
          'Categories': [{'Codename': p[2], 'Name': GENRES[p[2]], 'TypeCodename': 'genre'}],
-         'IsCatchupEnabled': c['catchupDays'] > 0 and x.start < now, 'CatchupAvailableFrom': iso(x.stop),
+         'IsCatchupEnabled': c['catchupDays'] > 0 and x.start < now, 'CatchupAvailableFrom': iso(x.start),
          'CatchupAvailableTo': iso(x.start + c['catchupDays'] * DAY),
          'IsTimeshiftEnabledForCatchup': True, 'IsTimeshiftEnabledForNpvr': True, 'People': people(x.i)}
     if p[3]:
