@@ -60,7 +60,9 @@ def seq():
 def ustate(u):
     return S['users'].setdefault(u['userId'], {
         'attributes': {}, 'devices': [dict(d, CreateDate=iso(time.time() + d['CreateDate'] * DAY)) for d in u.get('devices', [])],
-        'agreements': {}, 'playlists': {}, 'recordings': {}, 'orders': {},
+        'agreements': {}, 'playlists': {},
+        'recordings': {str(x.id): 0 for k, n in u.get('recordings', {}).items() for x in bcasts(CH[k], time.time() - DAY, time.time())[-n - 1:-1]},
+        'orders': {},
         'reminders': {f'prg.{x.id}': 0 for k, n in u.get('reminders', {}).items()
                       for x in bcasts(CH[k], time.time(), time.time() + WORLD['futureDays'] * DAY)[1:n + 1]},
         'history': [], 'read': [],
