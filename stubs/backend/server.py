@@ -106,11 +106,15 @@ def agreements(u, group=None):
 def profile(u):
     g = grants(u)
     f, cf = g['features'], lambda k: g['channels'].get(k, set())
+    # The nPVR window of a channel: from the first to the last day of the products that record it.
+    npvr = lambda k: [p for p in products(u, True) if 'npvr' in p.get('features', []) and (p['channels'] == '*' or k in p['channels'])]
     return {'Login': u['login'], 'UserId': u['userId'], 'Products': [wire_product(p) for p in products(u)],
             'AvailableChannels': [{'Id': c['id'], 'CanPlay': k in g['channels'], 'CatchupBackDays': c['catchupDays'],
                                    'TimeshiftEnabled': 'timeshift' in cf(k) and c['timeshiftSeconds'] > 0,
                                    'TimeshiftSeconds': c['timeshiftSeconds'], 'NpvrEnabled': 'npvr' in cf(k) and c['npvr'],
-                                   'CatchupEnabled': 'catchup' in cf(k) and c['catchupDays'] > 0} for k, c in CH.items()],
+                                   'CatchupEnabled': 'catchup' in cf(k) and c['catchupDays'] > 0,
+                                   **({'NpvrFrom': iso(min(p['frm'] for p in npvr(k))), 'NpvrTo': iso(max(p['to'] for p in npvr(k)))}
+                                      if 'npvr' in cf(k) and c['npvr'] else {})} for k, c in CH.items()],
             'Attributes': dict(u.get('attributes', {}), **ustate(u)['attributes']), 'Agreements': agreements(u),
             'TimeshiftEnabled': 'timeshift' in f, 'CatchupEnabled': 'catchup' in f, 'NpvrEnabled': 'npvr' in f,
             'MaxUserDeviceCount': u['maxDevices']}
