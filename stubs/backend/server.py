@@ -117,8 +117,9 @@ def profile(u):
                                    'TimeshiftEnabled': 'timeshift' in cf(k) and c['timeshiftSeconds'] > 0,
                                    'TimeshiftSeconds': c['timeshiftSeconds'], 'NpvrEnabled': 'npvr' in cf(k) and c['npvr'],
                                    'CatchupEnabled': 'catchup' in cf(k) and c['catchupDays'] > 0,
-                                   'CatchupFrom': iso(span(u, k, 'catchup')[0]), 'CatchupTo': iso(span(u, k, 'catchup')[1])}
-                                  for k, c in CH.items()],
+                                   'CatchupFrom': iso(span(u, k, 'catchup')[0]), 'CatchupTo': iso(span(u, k, 'catchup')[1]),
+                                   **({'NpvrFrom': iso(span(u, k, 'npvr')[0]), 'NpvrTo': iso(span(u, k, 'npvr')[1])}
+                                      if 'npvr' in cf(k) and c['npvr'] else {})} for k, c in CH.items()],
             'Attributes': dict(u.get('attributes', {}), **ustate(u)['attributes']), 'Agreements': agreements(u),
             'TimeshiftEnabled': 'timeshift' in f, 'CatchupEnabled': 'catchup' in f, 'NpvrEnabled': 'npvr' in f,
             'MaxUserDeviceCount': u['maxDevices']}
