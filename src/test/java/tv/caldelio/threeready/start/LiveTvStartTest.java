@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule;
-import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory;
 import tv.caldelio.threeready.player.PlaybackDetailsManager;
 import tv.caldelio.threeready.player.contract.PlaybackDomain;
 import tv.caldelio.threeready.player.contract.PlaybackState;
@@ -36,8 +34,7 @@ public class LiveTvStartTest extends WithBackend {
         input(LOGIN + " ENTER ENTER");
 
         // Started only once the session has reported video available to the TvView.
-        PlaybackDetailsManager player = DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory
-                .providePlaybackDetailsManager(DaggerPlayerDetailsModule.getInstance(null));
+        PlaybackDetailsManager player = playback();
         assertTrue(player.getExclusiveDetails().toString(), player.inPlaybackState(PlaybackState.Started)
                 && player.inPlaybackDomain(PlaybackDomain.LiveTvOtt));
         // The player fragment, home hidden, plays the lineup's first channel.

@@ -7,8 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule;
-import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory;
 import tv.caldelio.threeready.player.PlaybackDetailsManager;
 import tv.caldelio.threeready.player.contract.PlaybackDomain;
 import tv.caldelio.threeready.player.contract.PlaybackState;
@@ -30,8 +28,7 @@ public class RecordingPlayerStartTest extends WithBackend {
         // My Area, the recording next to the quota, its details, play.
         input(LOGIN.replace("viewer", "recorder") + " BACK DPAD_DOWN DPAD_DOWN ENTER DPAD_RIGHT ENTER ENTER");
 
-        PlaybackDetailsManager player = DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory
-                .providePlaybackDetailsManager(DaggerPlayerDetailsModule.getInstance(null));
+        PlaybackDetailsManager player = playback();
         assertTrue(player.getExclusiveDetails().toString(), player.inPlaybackState(PlaybackState.Started)
                 && player.inPlaybackDomain(PlaybackDomain.Recording));
         assertTrue(AppStart.texts(), activity.getSupportFragmentManager().findFragmentById(R.id.fragment_overlay)

@@ -7,8 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule;
-import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory;
 import tv.caldelio.threeready.player.PlaybackDetailsManager;
 import tv.caldelio.threeready.player.contract.PlaybackState;
 
@@ -26,8 +24,7 @@ public class TimeShiftStartTest extends WithBackend {
         // Log in and watch the first channel, as LiveTvStartTest; PLAY/PAUSE pauses it (the general
         // hints show and close), OK opens the player UI (its hints show and close).
         input(LOGIN + " ENTER ENTER MEDIA_PLAY_PAUSE ENTER ENTER ENTER");
-        PlaybackDetailsManager player = DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory
-                .providePlaybackDetailsManager(DaggerPlayerDetailsModule.getInstance(null));
+        PlaybackDetailsManager player = playback();
         assertTrue(player.getExclusiveDetails().toString(), player.inPlaybackState(PlaybackState.Paused));
         // How far the session's player is behind live, as it reports it.
         long behind = player.getExclusiveDetails().getCurrentLiveOffset();

@@ -3,6 +3,10 @@ package tv.caldelio.threeready.start;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
+import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule;
+import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory;
+import tv.caldelio.threeready.player.PlaybackDetailsManager;
+
 /**
  * What the test classes that run the app against the backend stand-in share: the stand-in, started
  * before App is created and stopped after the class, as the start does, and the start's login.
@@ -29,5 +33,11 @@ public abstract class WithBackend {
         for (String word : words.split(" ")) {
             AppStart.input(word);
         }
+    }
+
+    /** The app's playback manager, the one its player fragments drive. */
+    public static PlaybackDetailsManager playback() {
+        return DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory
+                .providePlaybackDetailsManager(DaggerPlayerDetailsModule.getInstance(null));
     }
 }
