@@ -77,7 +77,10 @@ public final class SystemTvProvider extends ContentProvider {
                     try {
                         // Some columns come from the contract's hidden column interfaces.
                         field.setAccessible(true);
-                        columns.add((String) field.get(null));
+                        String column = (String) field.get(null);
+                        // As in Android's provider, a channel stored without a service type has audio and video.
+                        columns.add(column.equals(TvContract.Channels.COLUMN_SERVICE_TYPE)
+                                ? column + " DEFAULT '" + TvContract.Channels.SERVICE_TYPE_AUDIO_VIDEO + "'" : column);
                     } catch (IllegalAccessException e) {
                         throw new IllegalStateException(e);
                     }
