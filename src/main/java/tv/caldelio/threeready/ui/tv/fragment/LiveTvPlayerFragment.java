@@ -75,9 +75,11 @@ public class LiveTvPlayerFragment extends TvPlayerFragment {
             updateSourceIndicatorIcon();
         }
 
-        // Tune back to the last channel if the current playback is not live.
-        if (!playbackDetailsManager.isLivePlaybackType()) {
-            // Any non-live playback is replaced by the last tuned channel on resume.
+        // Tune back to the last channel if the current playback is not live. A start still under
+        // way (a replay whose start stopped the live playback before this fragment resumed) is
+        // left to run: the replay player takes its place once the player UI is shown.
+        if (!playbackDetailsManager.isLivePlaybackType() && !playbackDetailsManager.isStarting()) {
+            // Any other non-live playback is replaced by the last tuned channel on resume.
             mNavigator.tuneToLastChannel(TrackingPlaybackAction.UNDEFINED, true);
         }
     }
