@@ -58,6 +58,9 @@ import tv.caldelio.threeready.start.WithBackend;
 public class PlaybackManagerTest extends WithBackend {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> results = new CopyOnWriteArrayList<>();
+    // The manager keeps its callbacks only weakly (its screens register themselves): held here, or
+    // a garbage collection during a start takes it, and the start's result reaches no one.
+    private IPlaybackCallback callback;
     private PlaybackDetailsManager manager;
     private OttInputService.Session session;
     private Bundle tuned;
@@ -107,7 +110,7 @@ public class PlaybackManagerTest extends WithBackend {
         manager = DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory
                 .providePlaybackDetailsManager(DaggerPlayerDetailsModule.getInstance(null));
         manager.onCreate();
-        manager.registerCallback(new IPlaybackCallback() {
+        manager.registerCallback(callback = new IPlaybackCallback() {
             @Override
             public void onCommandSuccess(PlaybackCommand command, PlaybackDetails details) {
                 results.add(command.getClass().getSimpleName() + ":" + details.getState());
