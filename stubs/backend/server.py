@@ -798,10 +798,17 @@ def png(seed):
             + chunk(b'IDAT', zlib.compress((b'\0' + rgb * w) * h)) + chunk(b'IEND', b''))
 
 
-def playlist(path):
+def playlist(path, audio=None):
     """HLS playlists of 6 s segments: live ones slide with the clock and hold the channel's time-shift
-    window (at least three segments), stamped with the wall clock; VOD ones hold the duration."""
+    window (at least three segments), stamped with the wall clock; VOD ones hold the duration. A
+    stream's URL gives its master playlist: the video, and German and English audio as renditions
+    (an HLS player takes one audio stream of a kind from a segment)."""
     parts = path.split('/')
+    if audio is None:
+        return ('#EXTM3U\n' + ''.join('#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID="aac",LANGUAGE="%s",NAME="%s",DEFAULT=%s,'
+                                      'AUTOSELECT=YES,URI="%s?audio=%s"\n' % (lang[:2], lang, 'YES' if lang == 'deu' else 'NO',
+                                                                             parts[-1], lang) for lang in ('deu', 'eng'))
+                + '#EXT-X-STREAM-INF:BANDWIDTH=200000,CODECS="avc1.42c00a,mp4a.40.2",AUDIO="aac"\n%s?audio=\n' % parts[-1]).encode()
     if parts[2] == 'live':
         n = max(3, CH.get(parts[3].split('.')[0], {}).get('timeshiftSeconds', 0) // 6)
         first, end = int(time.time() // 6) - n, ''
@@ -809,12 +816,12 @@ def playlist(path):
     else:
         first, n, end, clock = 0, max(1, int(parts[3]) // 6), '#EXT-X-ENDLIST\n', ''
     return ('#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:%d\n' % first + clock
-            + ''.join('#EXTINF:6.0,\n/stream/seg/%d.ts\n' % i for i in range(first, first + n)) + end).encode()
+            + ''.join('#EXTINF:6.0,\n/stream/seg/%d.ts?audio=%s\n' % (i, audio) for i in range(first, first + n)) + end).encode()
 
 
-def ts_segment(index):
-    """A 6 s MPEG-TS segment: H.264 video (a 64x48 key frame each half second) and AAC audio in
-    German and English, stamped from the segment's place in the stream. The frames hold no
+def ts_segment(index, audio):
+    """A 6 s MPEG-TS segment: H.264 video (a 64x48 key frame each half second), or AAC audio in
+    German or English, stamped from the segment's place in the stream. The frames hold no
     picture or sound: a player parses them and its decoder takes them as they are."""
     def ue(v):
         b = bin(v + 1)[2:]
@@ -863,15 +870,15 @@ def ts_segment(index):
                 field = bytes([stuffing]) + (b'\0' + b'\xff' * (stuffing - 1) if stuffing else b'')
                 out.extend(head + bytes([0x30 | cc]) + field + chunk)
 
-    langs = [(0x101, b'deu'), (0x102, b'eng')]
+    langs = [(pid, lang) for pid, lang in [(0x101, b'deu'), (0x102, b'eng')] if lang.decode() == audio]
     packets(0, section(0, 1, b'\0\1\xf0\0'))
-    streams = b'\x1b\xe1\0\xf0\0' + b''.join(
+    streams = (b'' if audio else b'\x1b\xe1\0\xf0\0') + b''.join(
         bytes([0x0F, 0xE0 | pid >> 8, pid & 0xFF, 0xF0, 6, 0x0A, 4]) + lang + b'\0' for pid, lang in langs)
     packets(0x1000, section(2, 1, b'\xe1\0\xf0\0' + streams))
     sps = nal(0x67, '01000010' + '11000000' + '00001010' + ue(0) + ue(0) + ue(2) + ue(1) + '0' + ue(3) + ue(2) + '110' + '0')
     pps = nal(0x68, ue(0) + ue(0) + '00' + ue(0) + ue(0) + ue(0) + '0' + '00' + ue(0) + ue(0) + ue(0) + '100')
     start = index * 6 * 90000
-    for k in range(12):
+    for k in range(0 if audio else 12):
         frame = nal(0x65, ue(0) + ue(7) + ue(0) + '0000' + ue(k % 2) + '00' + ue(0) + ue(1) + '11111111')
         packets(0x100, pes(0xE0, start + k * 45000, b'\0\0\0\1\x09\xf0' + sps + pps + frame, False))
     silence = b'\x21\x10\x04\x60\x8c\x1c'
@@ -900,9 +907,9 @@ class Handler(BaseHTTPRequestHandler):
         if url.path.startswith('/img/'):
             return self.send(png(url.path), 'image/png')
         if url.path.startswith('/stream/seg/'):
-            return self.send(ts_segment(int(url.path.rsplit('/', 1)[-1].split('.')[0])), 'video/mp2t')
+            return self.send(ts_segment(int(url.path.rsplit('/', 1)[-1].split('.')[0]), parse_qs(url.query).get('audio', [''])[0]), 'video/mp2t')
         if url.path.startswith('/stream/'):
-            return self.send(playlist(url.path), 'application/vnd.apple.mpegurl')
+            return self.send(playlist(url.path, parse_qs(url.query, keep_blank_values=True).get('audio', [None])[0]), 'application/vnd.apple.mpegurl')
         route = ROUTES.get(url.path.rsplit('/', 1)[-1])
         if not route:
             return self.send(b'{}', status=404)
