@@ -248,7 +248,7 @@ public class ExoTrackSelectionHelper {
                 int groupIndex = trackGroupArray.indexOf(trackSelection.getTrackGroup());
                 TrackGroup group = trackGroupArray.get(groupIndex);
                 ExoTrackSelection exoTrackSelection = (ExoTrackSelection) trackSelection;
-                int trackIndex = group.indexOf(exoTrackSelection.getSelectedFormat());
+                int trackIndex = exoTrackSelection.getSelectedIndexInTrackGroup();
                 String trackId = getTrackId(i, groupIndex, trackIndex);
 
                 TvTrackInfo trackInfo = getTvTrackInfo(type, exoTrackSelection.getSelectedFormat(), trackId);
