@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 import tv.caldelio.threeready.api.log.Log;
@@ -75,7 +76,9 @@ public class BaseGlobalSearchHandlerActivity extends Activity {
             Log.e(TAG, "Result id is not provided.");
             return;
         }
-        List<String> segments = intent.getData().getPathSegments();
+        // Android appends the row's id to its data encoded (<id>%2F<rating>%2F<type>): the decoded
+        // path is split, so the id, rating and type are segments of their own either way.
+        List<String> segments = Arrays.asList(intent.getData().getPath().split("/"));
 
         // The path needs at least four segments, and only the last three are read. For segments
         // [s, id7, 3, TYPE], the id is "id7", the rating number is 3 and the type name is "TYPE".
