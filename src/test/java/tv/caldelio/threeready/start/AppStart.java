@@ -4,11 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.SearchManager;
+import android.app.SearchableInfo;
 import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -224,11 +230,69 @@ public class AppStart {
      * created, and what it starts in turn (MainActivity) is handed on the same way.
      */
     private static void view(ActivityController<MainActivity> controller, String uri) throws Exception {
+        open(controller, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * Plays global search: the activity whose SEARCH filter carries the searchable config named
+     * (searchable, searchable_past, ...) gives SearchManager's suggest query for the term; the
+     * first row is picked and its intent built and sent as Android's SearchView does.
+     */
+    private static void suggest(ActivityController<MainActivity> controller, String word) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] config = word.split(":", 2);
+        int xml = app.getResources().getIdentifier(config[0], "xml", app.getPackageName());
+        SearchableInfo searchable = null;
+        for (ResolveInfo found : app.getPackageManager().queryIntentActivities(
+                new Intent(Intent.ACTION_SEARCH).setPackage(app.getPackageName()), 0)) {
+            ActivityInfo info = app.getPackageManager().getActivityInfo(new ComponentName(
+                    app.getPackageName(), found.activityInfo.name), PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.getInt("android.app.searchable") == xml) {
+                searchable = SearchableInfo.getActivityMetaData(app, info, 0);
+            }
+        }
+        if (searchable == null) {
+            System.out.println("== SUGGEST " + word + ": no activity takes SEARCH with that config");
+            return;
+        }
+        System.out.println("== SUGGEST content://" + searchable.getSuggestAuthority() + "/" + searchable.getSuggestPath()
+                + "/" + SearchManager.SUGGEST_URI_PATH_QUERY + "/" + config[1] + "?limit=10 (" + searchable.getSearchActivity().getClassName() + ")");
+        Intent picked = null;
+        try (Cursor rows = ((SearchManager) app.getSystemService(Context.SEARCH_SERVICE)).getSuggestions(searchable, config[1], 10)) {
+            while (rows != null && rows.moveToNext()) {
+                System.out.println("== row: " + column(rows, SearchManager.SUGGEST_COLUMN_TEXT_1) + " | "
+                        + column(rows, SearchManager.SUGGEST_COLUMN_INTENT_DATA) + " | " + column(rows, SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID));
+                if (picked == null) {
+                    String action = column(rows, SearchManager.SUGGEST_COLUMN_INTENT_ACTION);
+                    String data = column(rows, SearchManager.SUGGEST_COLUMN_INTENT_DATA);
+                    data = data != null ? data : searchable.getSuggestIntentData();
+                    String id = column(rows, SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID);
+                    picked = new Intent(action != null ? action : searchable.getSuggestIntentAction() != null
+                            ? searchable.getSuggestIntentAction() : Intent.ACTION_SEARCH)
+                            .setData(data == null ? null : Uri.parse(id == null ? data : data + "/" + Uri.encode(id)))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setComponent(searchable.getSearchActivity());
+                }
+            }
+        }
+        if (picked == null) {
+            System.out.println("== SUGGEST " + word + ": no rows");
+            settle();
+            return;
+        }
+        open(controller, picked);
+    }
+
+    private static String column(Cursor rows, String name) {
+        int index = rows.getColumnIndex(name);
+        return index < 0 || rows.isNull(index) ? null : rows.getString(index);
+    }
+
+    /** Starts the activity the intent names or the manifest resolves, and follows what it starts. */
+    private static void open(ActivityController<MainActivity> controller, Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Only what this link starts is followed, not what was started before.
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         while (intent != null) {
             ResolveInfo resolved = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
             String name = intent.getComponent() != null ? intent.getComponent().getClassName()
@@ -237,7 +301,11 @@ public class AppStart {
             if (MainActivity.class.getName().equals(name)) {
                 controller.newIntent(intent);
             } else if (name != null && name.startsWith(app.getPackageName())) {
-                Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+                // Android ends an activity that finished (a search handler, once it forwarded): its window goes.
+                if (started.get().isFinishing()) {
+                    started.pause().stop().destroy();
+                }
             }
             shadowOf(Looper.getMainLooper()).idle();
             intent = shadowOf(app).getNextStartedActivity();
@@ -340,6 +408,8 @@ public class AppStart {
                 controller = launch();
             } else if (words[i].startsWith("VIEW=")) {
                 view(controller, words[i].substring("VIEW=".length()));
+            } else if (words[i].startsWith("SUGGEST=")) {
+                suggest(controller, words[i].substring("SUGGEST=".length()));
             } else {
                 input(words[i]);
             }
