@@ -236,7 +236,8 @@ public class AppStart {
     /**
      * Plays global search: the activity whose SEARCH filter carries the searchable config named
      * (searchable, searchable_past, ...) gives SearchManager's suggest query for the term; the
-     * first row is picked and its intent built and sent as Android's SearchView does.
+     * first row is picked and its intent (action, data and id) started as a TV launcher's global
+     * search does: without naming an activity, so the manifest's filters resolve it.
      */
     private static void suggest(ActivityController<MainActivity> controller, String word) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -270,7 +271,7 @@ public class AppStart {
                     picked = new Intent(action != null ? action : searchable.getSuggestIntentAction() != null
                             ? searchable.getSuggestIntentAction() : Intent.ACTION_SEARCH)
                             .setData(data == null ? null : Uri.parse(id == null ? data : data + "/" + Uri.encode(id)))
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setComponent(searchable.getSearchActivity());
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             }
         }
