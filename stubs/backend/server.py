@@ -328,12 +328,19 @@ def duration(cid):
     return VODS[cid]['minutes'] * 60 if cid in VODS else (bcast(cid).stop - bcast(cid).start if bcast(cid) else 0)
 
 
+def banner(b, u):
+    """A banner opens a page or a broadcast. Broadcast ids move with the clock, so a banner names its
+    broadcast by a source, and gets the first one's id, title and picture."""
+    t = 'source' in b and tile(source(b['source'], u)[0])
+    return dict(b, TileId=t['Id'], Title=t['Title'], ImageUrl=t['Images'][0]['Url']) if t else b
+
+
 def section(s, u):
     out = {'SectionContentCodename': s['codename'], 'SectionType': s.get('type', 'List'), 'PortalName': s['title']}
     if 'template' in s:
         out['SectionTemplate'] = {'CustomCodename': s['template']}
     if 'banners' in s:
-        out['GetBannersResponse'] = {'Banners': s['banners'], 'Slot': {'Template': s.get('template')}}
+        out['GetBannersResponse'] = {'Banners': [banner(b, u) for b in s['banners']], 'Slot': {'Template': s.get('template')}}
     ids = source(s.get('source'), u)
     if s.get('type') == 'ContinueWatching':
         out['Items'] = [{'DenormalizedId': i} for i in ids]
