@@ -516,6 +516,9 @@ public class BaseLoginFragment extends StartFragment {
             textOfflineMode.setOnClickListener(view -> navigator.restartAppGuestMode());
             // Set offline mode description text.
             textOfflineModeDescription.setText(getOfflineModeDescriptionText());
+            separatorLine.setVisibility(View.VISIBLE);
+            textOfflineMode.setVisibility(View.VISIBLE);
+            textOfflineModeDescription.setVisibility(View.VISIBLE);
         } else {
             separatorLine.setVisibility(View.GONE);
             textOfflineMode.setVisibility(View.GONE);
