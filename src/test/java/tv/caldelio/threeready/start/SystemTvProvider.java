@@ -18,14 +18,17 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 /**
  * Plays Android's TV provider (content://android.media.tv), which Robolectric lacks, for the start:
- * the channels, programs and preview programs of TvContract in tables with its columns, a channel's
- * logo as a file, and a change notice on the URI of what changed. The URIs are TvContract's: a row
+ * the channels, programs and preview programs of TvContract in tables with its columns, typed as
+ * Android's (a channel's programs and preview programs go with it), a channel's logo as a file, and
+ * a change notice on the URI of what changed. The URIs are TvContract's: a row
  * by its id, the programs of a channel (and a time window) by query parameters.
  * With -Dtuner=scanned it holds what the TV's own DVB-T2 tuner input (a part of the device, not of
  * the app) stored after its owner's channel scan: the broadcaster's channels it receives.
@@ -37,6 +40,15 @@ public final class SystemTvProvider extends ContentProvider {
     private static final Object[][] TUNER_CHANNELS = {
             {"1", "First Channel", 1, 1, 101}, {"2", "Second Channel", 1, 1, 102}, {"8", "Nature Channel", 1, 2, 108}};
     private static final String TUNER_PACKAGE = "tv.device.tuner";
+    /** Columns Android's provider stores as INTEGER (ids, numbers, times, flags); data is a BLOB, the rest TEXT. */
+    private static final Set<String> INTEGER_COLUMNS = new HashSet<>(Arrays.asList("app_link_color", "availability",
+            "broadcast_visibility_type", "browsable", "channel_id", "duration_millis", "end_time_utc_millis",
+            "episode_number", "event_id", "interaction_count", "interaction_type", "internal_provider_flag1",
+            "internal_provider_flag2", "internal_provider_flag3", "internal_provider_flag4", "item_count",
+            "last_playback_position_millis", "live", "locked", "original_network_id", "poster_art_aspect_ratio",
+            "poster_thumbnail_aspect_ratio", "recording_prohibited", "remote_control_key_preset_number",
+            "review_rating_style", "scrambled", "searchable", "season_number", "service_id", "start_time_utc_millis",
+            "transient", "transport_stream_id", "version_number", "video_height", "video_width", "weight"));
 
     private SQLiteDatabase db;
 
@@ -69,6 +81,7 @@ public final class SystemTvProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
+        db.setForeignKeyConstraintsEnabled(true);
         Class<?>[] contracts = {TvContract.Channels.class, TvContract.Programs.class, TvContract.PreviewPrograms.class};
         for (int i = 0; i < TABLES.length; i++) {
             Set<String> columns = new LinkedHashSet<>();
@@ -78,16 +91,22 @@ public final class SystemTvProvider extends ContentProvider {
                         // Some columns come from the contract's hidden column interfaces.
                         field.setAccessible(true);
                         String column = (String) field.get(null);
+                        // A preview program's type is a number, a channel's a text.
+                        String type = INTEGER_COLUMNS.contains(column)
+                                || (i == 2 && column.equals(TvContract.PreviewPrograms.COLUMN_TYPE)) ? " INTEGER"
+                                : column.equals(TvContract.Channels.COLUMN_INTERNAL_PROVIDER_DATA) ? " BLOB" : " TEXT";
                         // As in Android's provider, a channel stored without a service type has audio and video.
-                        columns.add(column.equals(TvContract.Channels.COLUMN_SERVICE_TYPE)
-                                ? column + " DEFAULT '" + TvContract.Channels.SERVICE_TYPE_AUDIO_VIDEO + "'" : column);
+                        columns.add(column + type + (column.equals(TvContract.Channels.COLUMN_SERVICE_TYPE)
+                                ? " DEFAULT '" + TvContract.Channels.SERVICE_TYPE_AUDIO_VIDEO + "'" : ""));
                     } catch (IllegalAccessException e) {
                         throw new IllegalStateException(e);
                     }
                 }
             }
+            // As Android's, a channel's programs and preview programs go with it.
             db.execSQL("CREATE TABLE " + TABLES[i][1] + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
-                    + String.join(", ", columns) + ")");
+                    + String.join(", ", columns) + (i > 0 ? ", FOREIGN KEY(" + TvContract.Programs.COLUMN_CHANNEL_ID
+                    + ") REFERENCES channels(_id) ON UPDATE CASCADE ON DELETE CASCADE" : "") + ")");
         }
         return true;
     }
