@@ -131,12 +131,13 @@ public class ContentDiscoveryObservable extends BaseContentObservableOnSubscribe
                 }
             }
 
-            // The new stripe carries only a codename; sectionType stays null and both lists stay
-            // empty.
+            // The new stripe carries a codename and the replaced gallery's asset ids (the items of
+            // the gallery's home-screen channel); sectionType stays null and the banners empty.
             OrsStripe stripe = new OrsStripe();
             stripe.setCodename(OrsStripe.LIVE_TV_GALLERY);
             // Add live tv gallery to the content discovery.
             if (index > -1) {
+                stripe.setAssetIds(stripes.get(index).getAssetIds());
                 stripes.set(index, stripe);
             } else {
                 stripes.add(0, stripe);
