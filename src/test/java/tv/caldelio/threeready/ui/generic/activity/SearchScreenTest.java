@@ -86,6 +86,29 @@ public class SearchScreenTest extends WithBackend {
     }
 
     @Test
+    public void aSecondSearchShowsOnlyItsOwnResult() throws Exception {
+        navigator.searchTerm("nature");
+        ModularPageView page = navigator.getContentFragment().getView().findViewById(R.id.modular_page_view);
+        for (int i = 0; i < 200 && titles(page).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertFalse(titles(page).isEmpty());
+
+        navigator.searchTerm("news");
+        List<String> titles = titles(page);
+        for (int i = 0; i < 200 && (titles.isEmpty() || !titles.toString().contains("News")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            titles = titles(page);
+        }
+        assertFalse(titles.isEmpty());
+        for (String title : titles) {
+            assertTrue(title, title.toLowerCase().contains("news"));
+        }
+    }
+
+    @Test
     public void showsTheEmptyResultForATermWithoutMatch() throws Exception {
         navigator.searchTerm("zzzz");
         View empty = navigator.getContentFragment().getView().findViewById(R.id.empty_page_view);

@@ -105,7 +105,8 @@ public class OrsSearchFragment extends BaseModularPageFragment<OrsModularPageVie
     }
 
     protected void displayPage(List<OrsStripe> stripes) {
-        hideEmptyPageMessage();
+        // A new result replaces the rows of the one before instead of adding to them.
+        updateModularPageView();
         mModularPageView.setPageConfig(stripes);
         // Groups without tiles are dropped, so a term without a match leaves no module to report
         // the page empty.
