@@ -67,45 +67,43 @@ public class SearchScreenTest extends WithBackend {
         return titles;
     }
 
+    /** Waits until the result stripes hold a title with the term (lower case), and gives their titles. */
+    private static List<String> awaitTitles(ModularPageView page, String term) throws InterruptedException {
+        List<String> titles = titles(page);
+        for (int i = 0; i < 200 && !titles.toString().toLowerCase().contains(term); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            titles = titles(page);
+        }
+        return titles;
+    }
+
+    /** The result shows, and each of its titles holds the term. */
+    private static void assertOnlyTitlesWith(ModularPageView page, String term) throws InterruptedException {
+        List<String> titles = awaitTitles(page, term);
+        assertFalse(titles.isEmpty());
+        for (String title : titles) {
+            assertTrue(title, title.toLowerCase().contains(term));
+        }
+    }
+
     @Test
     public void listsTheTilesMatchingTheTerm() throws Exception {
         assertTrue(navigator.getContentFragment() instanceof OrsSearchFragment);
 
         navigator.searchTerm("news");
         ModularPageView page = navigator.getContentFragment().getView().findViewById(R.id.modular_page_view);
-        List<String> titles = titles(page);
-        for (int i = 0; i < 200 && titles.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-            titles = titles(page);
-        }
-        assertFalse(titles.isEmpty());
-        for (String title : titles) {
-            assertTrue(title, title.toLowerCase().contains("news"));
-        }
+        assertOnlyTitlesWith(page, "news");
     }
 
     @Test
     public void aSecondSearchShowsOnlyItsOwnResult() throws Exception {
         navigator.searchTerm("nature");
         ModularPageView page = navigator.getContentFragment().getView().findViewById(R.id.modular_page_view);
-        for (int i = 0; i < 200 && titles(page).isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertFalse(titles(page).isEmpty());
+        assertFalse(awaitTitles(page, "nature").isEmpty());
 
         navigator.searchTerm("news");
-        List<String> titles = titles(page);
-        for (int i = 0; i < 200 && (titles.isEmpty() || !titles.toString().contains("News")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-            titles = titles(page);
-        }
-        assertFalse(titles.isEmpty());
-        for (String title : titles) {
-            assertTrue(title, title.toLowerCase().contains("news"));
-        }
+        assertOnlyTitlesWith(page, "news");
     }
 
     @Test
