@@ -93,7 +93,7 @@ public final class SystemTvProvider extends ContentProvider {
                         String column = (String) field.get(null);
                         // A preview program's type is a number, a channel's a text.
                         String type = INTEGER_COLUMNS.contains(column)
-                                || (i == 2 && column.equals(TvContract.PreviewPrograms.COLUMN_TYPE)) ? " INTEGER"
+                                || (contracts[i] == TvContract.PreviewPrograms.class && column.equals(TvContract.PreviewPrograms.COLUMN_TYPE)) ? " INTEGER"
                                 : column.equals(TvContract.Channels.COLUMN_INTERNAL_PROVIDER_DATA) ? " BLOB" : " TEXT";
                         // As in Android's provider, a channel stored without a service type has audio and video.
                         columns.add(column + type + (column.equals(TvContract.Channels.COLUMN_SERVICE_TYPE)
@@ -105,7 +105,7 @@ public final class SystemTvProvider extends ContentProvider {
             }
             // As Android's, a channel's programs and preview programs go with it.
             db.execSQL("CREATE TABLE " + TABLES[i][1] + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
-                    + String.join(", ", columns) + (i > 0 ? ", FOREIGN KEY(" + TvContract.Programs.COLUMN_CHANNEL_ID
+                    + String.join(", ", columns) + (contracts[i] != TvContract.Channels.class ? ", FOREIGN KEY(" + TvContract.Programs.COLUMN_CHANNEL_ID
                     + ") REFERENCES channels(_id) ON UPDATE CASCADE ON DELETE CASCADE" : "") + ")");
         }
         return true;
