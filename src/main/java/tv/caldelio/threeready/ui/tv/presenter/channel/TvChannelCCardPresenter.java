@@ -43,7 +43,6 @@ public abstract class TvChannelCCardPresenter extends BaseChannelCardPresenter<T
     @Override
     public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_c_card, parent, false));
-        holder.view.setBackgroundColor(mLayoutConfig.getPlaceHolderColor());
         holder.mChannelLogoText.setTextColor(mLayoutConfig.getPlaceholderFontColor());
         return holder;
     }
