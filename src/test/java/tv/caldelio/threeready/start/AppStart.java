@@ -79,6 +79,8 @@ public class AppStart {
     private static ShadowActivity.PermissionsRequest answered;
     private static TvInputSystem tvInputs;
     private static final Map<String, String> SHOWN = new LinkedHashMap<>();
+    /** What the windows draw their frames on between the screenshots. */
+    private static Bitmap frame;
 
     /** Before App is created: App builds the Retrofit graph with the stand-in's address. */
     @BeforeClass
@@ -144,7 +146,15 @@ public class AppStart {
             runStartedServices();
             answerPermissionRequest();
             for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-                tvInputs.giveSurfaces(WindowManagerGlobal.getInstance().getRootView(name), false);
+                View window = WindowManagerGlobal.getInstance().getRootView(name);
+                tvInputs.giveSurfaces(window, false);
+                // Drawn as a device draws its frames (here only the screenshot drew them): what
+                // times itself by its draws, a loaded image's cross-fade, runs on as the clock
+                // does, instead of starting only with the screenshot, which showed it unfaded.
+                if (frame == null || frame.getWidth() < window.getWidth() || frame.getHeight() < window.getHeight()) {
+                    frame = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+                }
+                window.draw(new Canvas(frame));
             }
             try {
                 Thread.sleep(100);
