@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -38,9 +39,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -70,8 +73,17 @@ import tv.caldelio.threeready.ui.generic.activity.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", shadows = AppStart.AndroidViewAnimator.class)
 public class AppStart {
+    /**
+     * Android's own ViewAnimator in place of Robolectric's shadow, which keeps the shown child in a
+     * field of its own: TextSwitcher.setText fills the child after Android's mWhichChild, which the
+     * shadow never moves, so every second text went into the hidden child and left the empty one shown.
+     */
+    @Implements(ViewAnimator.class)
+    public static class AndroidViewAnimator extends ShadowViewGroup {
+    }
+
     private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
     private static int startId;
     private static Process backend;
@@ -140,7 +152,11 @@ public class AppStart {
         String last = null;
         long quietSince = System.nanoTime(), end = quietSince + Duration.ofSeconds(90).toNanos();
         while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // A frame each frame delay, as on a device: one idleFor of 100 ms ran a single frame, and
+            // Robolectric moves a view animation on by a frame delay a frame, so a 0.5 s fade took 3 s.
+            for (long ms = 0; ms < 100; ms += ShadowChoreographer.getFrameDelay().toMillis()) {
+                shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            }
             runStartedServices();
             answerPermissionRequest();
             for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
