@@ -672,7 +672,7 @@ def _(r):
     if str(x.id) in recs:
         raise ApiError(9409, 'RecordingExists')
     if sum(quota_use(r.user)) + x.stop - x.start > grants(r.user)['quota']:
-        raise ApiError(9701, 'QuotaExceeded')
+        raise ApiError(9920, 'QuotaInsufficient')
     recs[str(x.id)] = 0
     return {'RecordingId': x.id}
 
@@ -683,6 +683,8 @@ def _(r):
     orders = ustate(r.user)['orders']
     if not x.p[3] or any(o['series'] == series_id(x) for o in orders.values()):
         raise ApiError(9409, 'SeriesRecordingNotPossible')
+    if sum(quota_use(r.user)) + x.stop - x.start > grants(r.user)['quota']:
+        raise ApiError(9920, 'QuotaInsufficient')
     oid = seq()
     orders[str(oid)] = {'series': series_id(x), 'channel': x.ch['codename'], 'title': x.p[0], 'since': x.start, 'deleted': []}
     recordings(r.user)
