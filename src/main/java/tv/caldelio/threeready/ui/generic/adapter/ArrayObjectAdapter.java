@@ -68,17 +68,14 @@ public class ArrayObjectAdapter extends ObjectAdapter {
         notifyItemRangeChanged(position, 1);
     }
 
-    /**
-     * Sets the items without telling the observers; callers follow with notifyDataSourceChanged.
-     */
     public void setItems(Collection<?> items) {
         mItems.clear();
         mItems.addAll(items);
+        notifyChanged();
     }
 
     public void replaceAll(Collection<?> items) {
         setItems(items);
-        notifyChanged();
     }
 
     public void notifyDataSourceChanged() {

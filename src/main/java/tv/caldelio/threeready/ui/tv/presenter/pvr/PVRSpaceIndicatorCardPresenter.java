@@ -21,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -114,6 +115,16 @@ public class PVRSpaceIndicatorCardPresenter extends BaseModularCardPresenter<PVR
 
         holder.mSpaceLeftText.setTextColor(mLayoutConfig.getFontColor());
         loadRecordingQuotaOnAttachToWindow(holder);
+    }
+
+    /**
+     * A refresh of the card already shown, as when the recordings reload after a delete, fetches
+     * the quota again: the view stays attached, so the attach listener does not.
+     */
+    @Override
+    public void onBindHolder(ModuleConfig moduleConfig, ViewHolder holder, ModuleItem item, List payloads) {
+        release();
+        loadRecordingQuota(holder);
     }
 
     /**
