@@ -665,14 +665,19 @@ def recordable(u, bid):
     return x
 
 
+def check_quota(u, x):
+    """A single or series order over what is left of the quota: 9920, the app's quota alert."""
+    if sum(quota_use(u)) + x.stop - x.start > grants(u)['quota']:
+        raise ApiError(9920, 'QuotaInsufficient')
+
+
 @api('ScheduleRecording')
 def _(r):
     x = recordable(r.user, int(r.b['EpgId']['Id']))
     recs = recordings(r.user)
     if str(x.id) in recs:
         raise ApiError(9409, 'RecordingExists')
-    if sum(quota_use(r.user)) + x.stop - x.start > grants(r.user)['quota']:
-        raise ApiError(9920, 'QuotaInsufficient')
+    check_quota(r.user, x)
     recs[str(x.id)] = 0
     return {'RecordingId': x.id}
 
@@ -683,8 +688,7 @@ def _(r):
     orders = ustate(r.user)['orders']
     if not x.p[3] or any(o['series'] == series_id(x) for o in orders.values()):
         raise ApiError(9409, 'SeriesRecordingNotPossible')
-    if sum(quota_use(r.user)) + x.stop - x.start > grants(r.user)['quota']:
-        raise ApiError(9920, 'QuotaInsufficient')
+    check_quota(r.user, x)
     oid = seq()
     orders[str(oid)] = {'series': series_id(x), 'channel': x.ch['codename'], 'title': x.p[0], 'since': x.start, 'deleted': []}
     recordings(r.user)
