@@ -21,6 +21,7 @@ import tv.caldelio.threeready.api.tv.model.Broadcast;
 import tv.caldelio.threeready.dagger.DaggerUIComponent;
 import tv.caldelio.threeready.data.generic.DataSourceLoader;
 import tv.caldelio.threeready.data.startup.AppModeManager;
+import tv.caldelio.threeready.player.IPlaybackDetailsCallback;
 import tv.caldelio.threeready.player.PlaybackDetailsManager;
 import tv.caldelio.threeready.ui.R;
 import tv.caldelio.threeready.ui.generic.adapter.ActionsButtonsAdapter;
@@ -63,6 +64,14 @@ public class LiveTvGalleryPresenter extends BaseStripeModulePresenter<LiveTvGall
                         DetailPageButtonOrder.Watch, navigator::hideContentOverlay),
                 new ActionsButtonsAdapter.ActionModel(mTranslator.get(TranslationKey.SCREEN_GALLERY_MORE_INFO_BUTTON),
                         DetailPageButtonOrder.MoreInfo, this::showPlayingBroadcastDetails))));
+        // Follows the channel and programme changes of the playback behind the page.
+        holder.playerCallback = new IPlaybackDetailsCallback() {
+            @Override
+            public void onPlayerDataUpdate() {
+                updateBroadcastTitle(holder);
+            }
+        };
+        playbackDetailsManager.registerCallback(holder.playerCallback);
         return holder;
     }
 
@@ -70,8 +79,13 @@ public class LiveTvGalleryPresenter extends BaseStripeModulePresenter<LiveTvGall
     public void onBindHolder(ViewHolder holder, ModuleData data) {
         super.onBindHolder(holder, data, null);
         holder.title.setText(getTitle(data));
+        updateBroadcastTitle(holder);
+    }
 
-        // The programme of the channel playing behind the page; none before the first tune.
+    /**
+     * The programme of the channel playing behind the page; none before the first tune.
+     */
+    private void updateBroadcastTitle(ViewHolder holder) {
         Broadcast broadcast = playbackDetailsManager.getTvPlayerData();
         holder.broadcastTitle.setText(broadcast != null ? broadcast.getTitle() : null);
     }
@@ -87,6 +101,8 @@ public class LiveTvGalleryPresenter extends BaseStripeModulePresenter<LiveTvGall
         final TextView title;
         final TextView broadcastTitle;
         final HorizontalGridView actions;
+        // Held here, as the manager keeps its callbacks only weakly.
+        IPlaybackDetailsCallback playerCallback;
 
         public ViewHolder(View view) {
             super(view);
