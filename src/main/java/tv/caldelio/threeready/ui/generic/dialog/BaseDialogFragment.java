@@ -77,11 +77,11 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment.DialogList
     protected abstract Dialog createDialog(Bundle savedInstanceState);
 
     public void onDestroyView() {
-        // Bindings are released before the view is torn down by super.
+        // Super dismisses a dialog that is still showing, so onDismiss runs while the views are bound.
+        super.onDestroyView();
         if (unbinder != null) {
             unbinder.unbind();
         }
-        super.onDestroyView();
     }
 
     public void setDialogListener(T dialogListener) {
