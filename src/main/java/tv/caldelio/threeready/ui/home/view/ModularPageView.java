@@ -396,6 +396,13 @@ public class ModularPageView extends FadingEdgeVerticalGridView implements Smoot
 
     private final OnChildViewHolderSelectedListener prefetchListener = new OnChildViewHolderSelectedListener() {
 
+        // A D-pad move scrolls the page smoothly, and the grid tells "positioned" only on a later
+        // layout pass, which does not come when nothing else changes: the selection asks too.
+        @Override
+        public void onChildViewHolderSelected(RecyclerView parent, ViewHolder child, int position, int subposition) {
+            onChildViewHolderSelectedAndPositioned(parent, child, position, subposition);
+        }
+
         @Override
         public void onChildViewHolderSelectedAndPositioned(RecyclerView parent, ViewHolder child, int position, int subposition) {
             super.onChildViewHolderSelectedAndPositioned(parent, child, position, subposition);
