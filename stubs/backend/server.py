@@ -61,8 +61,9 @@ def ustate(u):
     return S['users'].setdefault(u['userId'], {
         'attributes': {}, 'devices': [dict(d, CreateDate=iso(time.time() + d['CreateDate'] * DAY)) for d in u.get('devices', [])],
         'agreements': {}, 'playlists': {}, 'orders': {},
+        # The pre-made recordings ended ten minutes or more before: the app plays a recording from then on.
         'recordings': {str(x.id): 0 for k, n in u.get('recordings', {}).items()
-                       for x in bcasts(CH[k], time.time() - WORLD['pastDays'] * DAY, time.time())[-n - 1:-1]},
+                       for x in bcasts(CH[k], time.time() - WORLD['pastDays'] * DAY, time.time() - 600)[-n - 1:-1]},
         'reminders': {f'prg.{x.id}': 0 for k, n in u.get('reminders', {}).items()
                       for x in bcasts(CH[k], time.time(), time.time() + WORLD['futureDays'] * DAY)[1:n + 1]},
         'history': [], 'read': [],

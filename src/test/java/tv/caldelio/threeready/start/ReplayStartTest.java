@@ -20,6 +20,7 @@ import tv.caldelio.threeready.player.contract.PlaybackDomain;
 import tv.caldelio.threeready.player.contract.PlaybackState;
 import tv.caldelio.threeready.ui.generic.activity.MainActivity;
 import tv.caldelio.threeready.ui.generic.navigation.Navigator;
+import tv.caldelio.threeready.ui.utils.BroadcastUtils;
 
 /**
  * Replay from the start: play on a past broadcast's details starts it through the app's OTT TV
@@ -34,12 +35,14 @@ public class ReplayStartTest extends WithBackend {
         MainActivity activity = AppStart.launch().get();
         // Log in and close the operator's message: home, the first channel playing behind it.
         input(LOGIN + " ENTER");
-        // The last broadcast of the first channel that has ended, within its replay days. Its
-        // night programme runs 13 hours, so the last day is searched, not a fixed hour before now.
+        // The last broadcast of the first channel that the app plays as a replay: ended at least
+        // the app's ten minutes before now. Its night programme runs 13 hours, so the last day is
+        // searched, not a fixed hour before now.
         TvHandler tv = DaggerHandlerModule_ProvideTvHandlerFactory.provideTvHandler(DaggerHandlerModule.getInstance(null));
         long now = System.currentTimeMillis();
         Broadcast past = tv.getBroadcastsForChannelInterval(now - TimeUnit.DAYS.toMillis(1), now, "first").blockingFirst()
-                .stream().filter(broadcast -> broadcast.getEnd() < now).reduce((earlier, later) -> later).get();
+                .stream().filter(broadcast -> broadcast.getEnd() + BroadcastUtils.BROADCAST_UNAVAILABLE_WINDOW <= now)
+                .reduce((earlier, later) -> later).get();
         // Its details, as the TV guide opens them, offer play: it starts as a replay.
         Navigator navigator = ReflectionHelpers.getField(activity, "mNavigator");
         navigator.showBroadcastDetails(past);

@@ -21,9 +21,10 @@ public class TimeShiftStartTest extends WithBackend {
     @Test
     public void pausedLiveTvRewindsInTheSessionsPlayer() throws Exception {
         AppStart.launch();
-        // Log in and watch the first channel, as LiveTvStartTest; PLAY/PAUSE pauses it (the general
-        // hints show and close), OK opens the player UI (its hints show and close).
-        input(LOGIN + " ENTER ENTER MEDIA_PLAY_PAUSE ENTER ENTER ENTER");
+        // Log in and watch the first channel, as LiveTvStartTest, then the film channel (6), whose
+        // programmes all run 95 minutes or more; PLAY/PAUSE pauses it (the general hints show and
+        // close), OK opens the player UI (its hints show and close).
+        input(LOGIN + " ENTER ENTER 6 MEDIA_PLAY_PAUSE ENTER ENTER ENTER");
         PlaybackDetailsManager player = playback();
         assertTrue(player.getExclusiveDetails().toString(), player.inPlaybackState(PlaybackState.Paused));
         // How far the session's player is behind live, as it reports it.
@@ -31,7 +32,8 @@ public class TimeShiftStartTest extends WithBackend {
 
         AppStart.input("MEDIA_REWIND");
 
-        // The rewind's step (37 s) more than the pause alone adds while the keys settle.
+        // The rewind's step (1% of the broadcast, 55 s or more on the film channel; 16 s in the first
+        // channel's half-hour news) more than the pause alone adds while the keys settle.
         long rewound = player.getExclusiveDetails().getCurrentLiveOffset() - behind;
         assertTrue(AppStart.texts() + rewound, rewound >= 30_000);
     }

@@ -71,9 +71,10 @@ public class BackendStandInTest {
         return new OrsTvProxy().getChannelIntervalBroadcasts(dayStart, dayStart + DAY, channel);
     }
 
+    /** The channel's first broadcast starting ten minutes or more after now: not while the test runs. */
     private OrsBroadcast nextOn(String channel) throws Exception {
         long now = System.currentTimeMillis();
-        return day(now, channel).stream().filter(b -> b.getStart() > now).findFirst().get();
+        return day(now, channel).stream().filter(b -> b.getStart() > now + 600_000L).findFirst().get();
     }
 
     @Test

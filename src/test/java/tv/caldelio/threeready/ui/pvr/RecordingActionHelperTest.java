@@ -101,11 +101,14 @@ public class RecordingActionHelperTest extends WithBackend {
         await(() -> tv.getChannel("film") != null);
     }
 
-    /** The first broadcast of the channel after now, with its channel's data as the details page has it. */
+    /**
+     * The first broadcast of the channel starting ten minutes or more after now, so not while the
+     * test runs, with its channel's data as the details page has it.
+     */
     private Broadcast next(String channel, boolean episode) throws Exception {
         long now = System.currentTimeMillis();
         for (OrsBroadcast b : new OrsTvProxy().getChannelIntervalBroadcasts(now, now + 86_400_000L, channel)) {
-            if (b.getStart() > now && (b.getSeriesId() != null) == episode) {
+            if (b.getStart() > now + 600_000L && (b.getSeriesId() != null) == episode) {
                 return tv.getNextBroadcastInTime(channel, b.getStart()).blockingGet();
             }
         }
