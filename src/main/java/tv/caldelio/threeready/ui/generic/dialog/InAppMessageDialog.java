@@ -129,9 +129,9 @@ public class InAppMessageDialog extends BaseDialogFragment<BaseDialogFragment.Di
 
     @Override
     public void onDestroyView() {
-        // Glide.with is skipped when there is no activity or it is finishing, so no new request
-        // manager is tied to an activity that is going away.
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        // Glide.with is skipped when there is no activity or it is finishing or destroyed, so no new
+        // request manager is tied to an activity that is going away.
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             // Clear glide requests.
             Glide.with(getActivity()).clear(messageImage);
         }
