@@ -21,6 +21,7 @@ import tv.caldelio.threeready.data.init.OrsBootstrapHandler;
 import tv.caldelio.threeready.data.init.model.CheckVersion;
 import tv.caldelio.threeready.ui.generic.dialog.AlertDialog;
 import tv.caldelio.threeready.ui.generic.dialog.BaseButtonDialog;
+import tv.caldelio.threeready.ui.generic.dialog.BaseDialogFragment;
 import tv.caldelio.threeready.ui.generic.navigation.Navigator;
 import tv.caldelio.threeready.ui.generic.utils.Translator;
 import tv.caldelio.threeready.ui.generic.utils.event.handler.FirebaseUtils;
@@ -144,12 +145,20 @@ public class OrsBootstrapSyncStep implements Step {
         if (displayedAction == action) {
             return;
         }
-        displayedAction = action;
 
         // Replaces the dialog on top, for example when switching from the optional update dialog
-        // to the forced one.
+        // to the forced one. Its dismissal resets displayedAction, so that is set afterwards.
         mNavigator.dismissTopDialog();
-        mNavigator.showDialogOnTop(builder.build());
+        displayedAction = action;
+        AlertDialog dialog = builder.build();
+        // Destroying its activity dismisses the dialog too, so the next start shows it again.
+        dialog.setDialogListener(new BaseButtonDialog.DialogListener() {
+            @Override
+            public void onDismiss(BaseDialogFragment dialogFragment) {
+                displayedAction = -1;
+            }
+        });
+        mNavigator.showDialogOnTop(dialog);
     }
 
     /**
