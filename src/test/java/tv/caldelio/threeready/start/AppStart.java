@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
@@ -231,10 +232,12 @@ public class AppStart {
         root.getViewRootImpl().windowFocusChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
         if (code > 0) {
-            root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            // The up goes where the down went: a window the press closed drops it, as on a device.
+            ViewRootImpl window = root.getViewRootImpl();
+            window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             // What the press started (a dialog's commit) runs before the key comes up, as on a remote.
             shadowOf(Looper.getMainLooper()).idle();
-            root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             if (word.length() > 1 && word.matches("\\d+")) {
                 // The next digit a moment later, to the window then on top.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
