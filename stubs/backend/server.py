@@ -969,12 +969,15 @@ def main():
     ap.add_argument('--state', help='folder for state.json, kept across runs')
     ap.add_argument('--token-seconds', type=int, default=86400, help='lifetime of an access token')
     ap.add_argument('--latest-version', help="overrides content.json's bootstrap latestVersion (a higher one offers the update)")
+    ap.add_argument('--min-version', help="overrides content.json's bootstrap minVersion (a higher one forces the update)")
     ap.add_argument('--down', action='store_true', help='the backend is unreachable: the port is printed, nothing listens on it')
     ap.add_argument('--down-after-start', action='store_true',
                     help='once a start has read the in-app messages (its last call), the next start finds no backend')
     ARGS = ap.parse_args()
     if ARGS.latest_version:
         CONTENT['bootstrap']['latestVersion'] = ARGS.latest_version
+    if ARGS.min_version:
+        CONTENT['bootstrap']['minVersion'] = ARGS.min_version
     if ARGS.down:
         with ThreadingHTTPServer(('127.0.0.1', ARGS.port), Handler) as probe:
             port = probe.server_address[1]
