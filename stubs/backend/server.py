@@ -112,7 +112,8 @@ def agreements(u, group=None):
 
 def profile(u):
     g = grants(u)
-    f, cf = g['features'], lambda k: g['channels'].get(k, set())
+    off = {k for k in ('npvr', 'catchup') for d in agreements(u) if d['DefinitionCodename'] == k + '-agreement' and not d['Value']}
+    f, cf = g['features'] - off, lambda k: g['channels'].get(k, set()) - off
     return {'Login': u['login'], 'UserId': u['userId'], 'Products': [wire_product(p) for p in products(u)],
             'AvailableChannels': [{'Id': c['id'], 'CanPlay': k in g['channels'], 'CatchupBackDays': c['catchupDays'],
                                    'TimeshiftEnabled': 'timeshift' in cf(k) and c['timeshiftSeconds'] > 0,
