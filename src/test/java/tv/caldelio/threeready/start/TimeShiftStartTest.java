@@ -22,9 +22,14 @@ public class TimeShiftStartTest extends WithBackend {
     public void pausedLiveTvRewindsInTheSessionsPlayer() throws Exception {
         AppStart.launch();
         // Log in and watch the first channel, as LiveTvStartTest, then the film channel (6), whose
-        // programmes all run 95 minutes or more; PLAY/PAUSE pauses it (the general hints show and
-        // close), OK opens the player UI (its hints show and close).
-        input(LOGIN + " ENTER ENTER 6 MEDIA_PLAY_PAUSE ENTER ENTER ENTER");
+        // programmes all run 95 minutes or more; its films rated 16 and 18 (03:25-05:30 and
+        // 09:35-11:15 UTC) ask for the viewer's PIN first. PLAY/PAUSE pauses it (the general hints
+        // show and close), OK opens the player UI (its hints show and close).
+        input(LOGIN + " ENTER ENTER 6");
+        if (AppStart.texts().contains("SYSTEM_PIN_ENTRY_SCREEN_TITLE")) {
+            input("1234");
+        }
+        input("MEDIA_PLAY_PAUSE ENTER ENTER ENTER");
         PlaybackDetailsManager player = playback();
         assertTrue(player.getExclusiveDetails().toString(), player.inPlaybackState(PlaybackState.Paused));
         // How far the session's player is behind live, as it reports it.
