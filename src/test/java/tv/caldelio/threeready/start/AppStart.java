@@ -27,6 +27,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.AfterClass;
@@ -347,6 +349,15 @@ public class AppStart {
     private static String lastRoot() {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
         return names[names.length - 1];
+    }
+
+    /** The dialogs of a kind on screen, and the screens of a kind inside full-screen dialogs. */
+    public static int count(FragmentManager fragments, Class<?> kind) {
+        int count = 0;
+        for (Fragment fragment : fragments.getFragments()) {
+            count += (kind.isInstance(fragment) ? 1 : 0) + count(fragment.getChildFragmentManager(), kind);
+        }
+        return count;
     }
 
     /** The texts of the visible TextViews of every window, top to bottom of the view trees. */

@@ -3,7 +3,6 @@ package tv.caldelio.threeready.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import org.junit.AfterClass;
@@ -44,29 +43,20 @@ public class LostBackendStartTest {
         System.clearProperty("tuner");
     }
 
-    /** The dialogs of a kind on screen, and the screens of a kind inside full-screen dialogs. */
-    private static int count(FragmentManager fragments, Class<?> kind) {
-        int count = 0;
-        for (Fragment fragment : fragments.getFragments()) {
-            count += (kind.isInstance(fragment) ? 1 : 0) + count(fragment.getChildFragmentManager(), kind);
-        }
-        return count;
-    }
-
     @Test
     public void retryScreenShowsOnceAndNoRestartDialog() throws Exception {
         MainActivity activity = AppStart.launch().get();
         FragmentManager fragments = activity.getSupportFragmentManager();
         // Two silent checks of five seconds each, then the forced one reports the loss.
-        for (int i = 0; i < 10 && count(fragments, OrsRetryConnectionFragment.class) == 0; i++) {
+        for (int i = 0; i < 10 && AppStart.count(fragments, OrsRetryConnectionFragment.class) == 0; i++) {
             AppStart.settle();
         }
-        assertEquals(1, count(fragments, OrsRetryConnectionFragment.class));
-        assertEquals(0, count(fragments, AlertDialog.class));
+        assertEquals(1, AppStart.count(fragments, OrsRetryConnectionFragment.class));
+        assertEquals(0, AppStart.count(fragments, AlertDialog.class));
 
         AppStart.input("ENTER");
-        assertEquals(1, count(fragments, OrsRetryConnectionFragment.class));
-        assertEquals(0, count(fragments, AlertDialog.class));
+        assertEquals(1, AppStart.count(fragments, OrsRetryConnectionFragment.class));
+        assertEquals(0, AppStart.count(fragments, AlertDialog.class));
 
         // Continue without internet, allow the TV listings, keep the first regional channel.
         for (String word : "DPAD_DOWN DPAD_DOWN ENTER ENTER ENTER".split(" ")) {

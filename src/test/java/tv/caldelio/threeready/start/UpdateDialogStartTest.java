@@ -3,7 +3,6 @@ package tv.caldelio.threeready.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import org.junit.AfterClass;
@@ -39,26 +38,17 @@ public class UpdateDialogStartTest {
         AppStart.stopBackend();
     }
 
-    /** The dialogs of a kind on screen, and the screens of a kind inside full-screen dialogs. */
-    private static int count(FragmentManager fragments, Class<?> kind) {
-        int count = 0;
-        for (Fragment fragment : fragments.getFragments()) {
-            count += (kind.isInstance(fragment) ? 1 : 0) + count(fragment.getChildFragmentManager(), kind);
-        }
-        return count;
-    }
-
     @Test
     public void updateDialogShowsAgainAfterRestart() throws Exception {
         ActivityController<MainActivity> controller = AppStart.launch();
-        assertEquals(1, count(controller.get().getSupportFragmentManager(), AlertDialog.class));
+        assertEquals(1, AppStart.count(controller.get().getSupportFragmentManager(), AlertDialog.class));
 
         controller.pause().stop().destroy();
         FragmentManager fragments = AppStart.launch().get().getSupportFragmentManager();
-        assertEquals(1, count(fragments, AlertDialog.class));
+        assertEquals(1, AppStart.count(fragments, AlertDialog.class));
 
         AppStart.input("ENTER");
-        assertEquals(0, count(fragments, AlertDialog.class));
-        assertTrue(count(fragments, LandingPageFragment.class) > 0);
+        assertEquals(0, AppStart.count(fragments, AlertDialog.class));
+        assertTrue(AppStart.count(fragments, LandingPageFragment.class) > 0);
     }
 }
