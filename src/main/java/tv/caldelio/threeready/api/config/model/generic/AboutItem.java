@@ -68,6 +68,7 @@ public class AboutItem implements Parcelable, Serializable {
         // The boolean travels as one byte, 1 or 0, and reads back as "not 0".
         dest.writeByte(this.mWithValue ? (byte) 1 : (byte) 0);
         dest.writeString(this.mValue);
+        dest.writeList(this.mTvNetworkTypes);
     }
 
     protected AboutItem(Parcel in) {
@@ -76,6 +77,7 @@ public class AboutItem implements Parcelable, Serializable {
         this.mSubItems = in.createTypedArrayList(AboutItem.CREATOR);
         this.mWithValue = in.readByte() != 0;
         this.mValue = in.readString();
+        this.mTvNetworkTypes = in.readArrayList(TvNetworkType.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AboutItem> CREATOR = new Parcelable.Creator<AboutItem>() {
