@@ -193,6 +193,7 @@ public class ContentMarkers implements Serializable {
      */
     public ContentMarkerDetails getHighestPriorityContentMarker(Collection<MarkerType> markers) {
         ContentMarkerDetails returnValue = null;
+        MarkerType returnType = null;
         for (MarkerType markerType : markers) {
             ContentMarkerDetails details = getContentMarkerDetails(markerType);
 
@@ -206,8 +207,12 @@ public class ContentMarkers implements Serializable {
             }
 
             returnValue = details;
+            returnType = markerType;
         }
 
+        if (returnValue != null) {
+            returnValue.setMarkerType(returnType);
+        }
         return returnValue;
     }
 }
