@@ -301,7 +301,7 @@ public class LayoutConfig implements Serializable {
      * Get the color for font usage in placeholders.
      */
     public int getPlaceholderFontColor() {
-        return parseColor(font, Color.BLACK);
+        return parseColor(placeholderFont, getFontColor());
     }
 
     /**
