@@ -58,18 +58,20 @@ public class DeviceUtils {
             if (interfaces == null) {
                 Log.e(TAG, "NetworkInterface.getNetworkInterfaces() failed");
             } else {
-                // Only the first interface the enumeration yields is inspected. An empty
-                // enumeration throws NoSuchElementException, which is caught below and gives null.
-                NetworkInterface anInterface = interfaces.nextElement();
-                if (anInterface != null) {
-                    Log.i(TAG, "Getting the IP address for " + anInterface.getDisplayName());
-                    List<InterfaceAddress> interfaceAddresses = anInterface.getInterfaceAddresses();
-                    if (interfaceAddresses != null) {
-                        for (InterfaceAddress interfaceAddress : interfaceAddresses) {
-                            // IPv6 entries are skipped, and the first IPv4 address is returned. If
-                            // the interface has none, the method returns null.
-                            if (interfaceAddress.getAddress() instanceof Inet4Address) {
-                                return interfaceAddress.getAddress().getHostAddress();
+                // Every interface the enumeration yields is inspected in turn, loopback excluded.
+                // An empty enumeration gives null.
+                while (interfaces.hasMoreElements()) {
+                    NetworkInterface anInterface = interfaces.nextElement();
+                    if (anInterface != null && !anInterface.isLoopback()) {
+                        Log.i(TAG, "Getting the IP address for " + anInterface.getDisplayName());
+                        List<InterfaceAddress> interfaceAddresses = anInterface.getInterfaceAddresses();
+                        if (interfaceAddresses != null) {
+                            for (InterfaceAddress interfaceAddress : interfaceAddresses) {
+                                // IPv6 entries are skipped, and the first IPv4 address is returned. If
+                                // no interface has one, the method returns null.
+                                if (interfaceAddress.getAddress() instanceof Inet4Address) {
+                                    return interfaceAddress.getAddress().getHostAddress();
+                                }
                             }
                         }
                     }
