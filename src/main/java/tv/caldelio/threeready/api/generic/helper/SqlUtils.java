@@ -258,9 +258,11 @@ public class SqlUtils {
         try {
             ContentResolver resolver = context.getContentResolver();
             cursor = resolver.query(uri, new String[]{key}, where, whereKey, orderBy);
-            // Only the first column of the first row is read. The query must return at least one
-            // row, because getLong on an empty cursor throws.
-            cursor.moveToFirst();
+            // Only the first column of the first row is read. With no cursor or no row, 0 is
+            // returned, the same as getLong gives for a NULL value.
+            if (cursor == null || !cursor.moveToFirst()) {
+                return 0;
+            }
             return cursor.getLong(0);
         } finally {
             // The cursor is closed on both the return path and the exception path.
