@@ -339,20 +339,19 @@ public class TimeBuilder {
         long epochMillisStartMax = set(epochMillisStart).set(granularity, max).get();
 
         // Interval size between max and min
-        int epochMillisSlice = (int)(epochMillisStartMax - epochMillisStartMin);
+        long epochMillisSlice = epochMillisStartMax - epochMillisStartMin;
         // Result offset within interval.
-        int epochMillisOffset;
+        long epochMillisOffset;
 
         // Both bounds keep the current date and smaller units. For example, at 10:37, HOURS 2..4
-        // gives a time in [02:37, 04:37) on the same day. The span is narrowed to int, so it must
-        // stay below Integer.MAX_VALUE ms (about 24.8 days).
+        // gives a time in [02:37, 04:37) on the same day. The span is kept as a long.
         if (epochMillisSlice > 0) {
             // If maximum there's a maximum value randomize between them.
-            epochMillisOffset = random.nextInt(epochMillisSlice);
+            epochMillisOffset = ThreadLocalRandom.current().nextLong(epochMillisSlice);
         }
         else if (epochMillisSlice < 0) {
             // If minimum smaller randomize with inverted offset.
-            epochMillisOffset = -random.nextInt(-epochMillisSlice);
+            epochMillisOffset = -ThreadLocalRandom.current().nextLong(-epochMillisSlice);
         }
         else {
             // else both are equal just set the value to min.
