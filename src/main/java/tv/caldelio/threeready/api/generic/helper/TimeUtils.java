@@ -185,9 +185,10 @@ public class TimeUtils {
             }
 
             if (readIndex > 20){
-                // The digits are taken as a plain integer count of milliseconds, so ".250" gives
-                // 250.
-                int calendarIsoMillis = Integer.parseInt(text.substring(20, readIndex));
+                // The digits are a fraction of a second scaled to milliseconds, so ".25" and ".250"
+                // both give 250.
+                int calendarIsoMillis = Integer.parseInt(text.substring(20, readIndex))
+                        * (int) Math.pow(10, 23 - readIndex);
                 calendar.set(Calendar.MILLISECOND, calendarIsoMillis);
             }
 
@@ -292,7 +293,8 @@ public class TimeUtils {
         // Ceil the offset current time to the next hour.
         long currentMillisWithOffset = builder().set(DateUtils.getNowInMillis() + (isTimeInFuture ?
                 startTimeValidationMillis: -startTimeValidationMillis)).ceil(TimeUnit.HOURS).get();
-        // If parsing fails, both stay 0, and every comparison below treats them as the epoch.
+        // If parsing fails, both stay 0; looking back then returns -1, and looking forward the
+        // comparisons below treat them as the epoch.
         long startTime = 0, endTime = 0;
 
         if (fromTimestamp == LIVE_PROGRAM_TIMESTAMP) {
@@ -317,6 +319,9 @@ public class TimeUtils {
 
         } catch (Exception e) {
             Log.e(TAG, "The strings cannot be parsed. ", e);
+            if (!isTimeInFuture) {
+                return -1;
+            }
         }
 
         if (isTimeInFuture) {
