@@ -274,11 +274,12 @@ public class Log {
     }
 
     /**
-     * Sends a system-wide broadcast under the UILog keys with the message and, when a throwable is
+     * Sends a broadcast, limited to this app's package, under the UILog keys with the message and, when a throwable is
      * given, its full stack trace.
      */
     private void logAnalyticsError(String message, Throwable e) {
         final Intent intent = new Intent(UILog.TRACK_EXCEPTION_INTENT);
+        intent.setPackage(mContext.getPackageName());
         intent.putExtra(UILog.EXCEPTION_MESSAGE, message);
         if (e != null) {
             String stacktrace = stackTraceToString(e);
