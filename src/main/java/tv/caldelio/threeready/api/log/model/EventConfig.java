@@ -97,16 +97,18 @@ public class EventConfig {
             DaggerApiComponent.Injector.getComponent().inject(this);
 
             AssetManager assets = context.getAssets();
-            InputStream stream = assets.open(mModuleFactory.getEventConfigName());
-            InputStreamReader reader = new InputStreamReader(stream);
-            GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.registerTypeAdapter(Config.class, instanceCreator);
-            gsonBuilder.registerTypeAdapter(Handler.class, instanceCreator);
-            gsonBuilder.registerTypeAdapter(EventHandler.class, instanceCreator);
-            Gson gson = gsonBuilder.create();
-            // Values are copied out of config, so a parse failure leaves the previous values
-            // untouched.
-            Config config = gson.fromJson(reader, Config.class);
+            Config config;
+            try (InputStream stream = assets.open(mModuleFactory.getEventConfigName());
+                 InputStreamReader reader = new InputStreamReader(stream)) {
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.registerTypeAdapter(Config.class, instanceCreator);
+                gsonBuilder.registerTypeAdapter(Handler.class, instanceCreator);
+                gsonBuilder.registerTypeAdapter(EventHandler.class, instanceCreator);
+                Gson gson = gsonBuilder.create();
+                // Values are copied out of config, so a parse failure leaves the previous values
+                // untouched.
+                config = gson.fromJson(reader, Config.class);
+            }
             mSendBatchThreshold = config.mSendBatchThreshold;
             mSendBatchInterval = config.mSendBatchInterval;
             mSendStatsInterval = config.mSendStatsInterval;
@@ -114,8 +116,9 @@ public class EventConfig {
             mBandwidthTraceInterval = config.mBandwidthTraceInterval;
             mPlaybackProgressInterval = config.mPlaybackProgressInterval;
 
-            // Drop previously loaded handlers.
+            // Drop previously loaded handlers and event mappings.
             mHandlers.clear();
+            mEventHandlers.clear();
 
             // Build event handler map.
             for (Handler config_handler : config.mHandlers) {
