@@ -44,7 +44,10 @@ public class BaseEventHandlerFactory implements tv.caldelio.threeready.api.log.h
                 default -> throw new IllegalArgumentException("Invalid handler Id: " + id);
             }
 
-            mEventHandlerPool.put(id, eventHandler);
+            EventHandler pooled = mEventHandlerPool.putIfAbsent(id, eventHandler);
+            if (pooled != null) {
+                eventHandler = pooled;
+            }
         }
 
         return eventHandler;
