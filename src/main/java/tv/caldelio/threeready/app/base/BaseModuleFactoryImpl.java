@@ -216,18 +216,19 @@ public abstract class BaseModuleFactoryImpl implements PlayerModuleFactory, UIMo
             return mConfigHandler;
         }
 
-        mConfigHandler = createConfigHandler(mApplication, getLocalConfig());
+        ConfigHandler configHandler = createConfigHandler(mApplication, getLocalConfig());
 
         // Initialize the config handler.
         try {
-            // A failing initialize is only logged; the handler is still cached and returned, so
-            // later calls never retry initialisation.
-            mConfigHandler.initialize();
+            // A failing initialize is only logged; the handler is returned but not cached, so
+            // the next call creates and initialises a new one.
+            configHandler.initialize();
+            mConfigHandler = configHandler;
         } catch (Exception ex) {
             Log.e(TAG, "Could not initialize the config handler.", ex);
         }
 
-        return mConfigHandler;
+        return configHandler;
     }
 
     @Override
