@@ -103,7 +103,8 @@ public class FirebaseCrashlyticsReporter {
         FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
         deviceHandler.readDeviceId()
                 .doOnError(throwable -> Log.e(TAG, "Failed to read device id", throwable))
-                .onErrorResumeNext(Single.fromObservable(Observable.empty()))
+                .toMaybe()
+                .onErrorComplete()
                 .doOnSuccess(id -> instance.setUserId(id))
                 .ignoreElement()
                 .andThen(Completable.fromAction(() -> {
