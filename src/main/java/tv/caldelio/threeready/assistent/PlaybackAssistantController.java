@@ -50,6 +50,7 @@ public class PlaybackAssistantController {
                 if (!mPlaybackDetailsManager.inPlaybackState(tv.caldelio.threeready.player.contract.PlaybackState.Started)) {
                     mPlaybackDetailsManager.resumePause();
                 }
+                setSessionState(PlaybackState.STATE_PLAYING);
             }
 
             @Override
@@ -57,6 +58,7 @@ public class PlaybackAssistantController {
                 if (mPlaybackDetailsManager.inPlaybackState(tv.caldelio.threeready.player.contract.PlaybackState.Started)) {
                     mPlaybackDetailsManager.resumePause();
                 }
+                setSessionState(PlaybackState.STATE_PAUSED);
             }
 
             @Override
@@ -74,6 +76,15 @@ public class PlaybackAssistantController {
                 .setState(PlaybackState.STATE_PLAYING, PlaybackState.PLAYBACK_POSITION_UNKNOWN, 1f)
                 .build());
         mMediaSession.setActive(true);
+    }
+
+    private void setSessionState(int state) {
+        if (mMediaSession != null) {
+            mMediaSession.setPlaybackState(new PlaybackState.Builder()
+                    .setActions(SUPPORTED_ACTIONS)
+                    .setState(state, PlaybackState.PLAYBACK_POSITION_UNKNOWN, 1f)
+                    .build());
+        }
     }
 
     public void releaseSession() {
