@@ -1,5 +1,7 @@
 package tv.caldelio.threeready.dagger;
 
+import androidx.annotation.Nullable;
+
 import dagger.Provides;
 
 import javax.inject.Singleton;
@@ -49,6 +51,7 @@ class DaggerUIModule {
      * Returns null while there is none.
      */
     @Provides
+    @Nullable
     ZappingInfoView provideZappingInfoView() {
         PlayerFragment playerFragment = mModuleFactory.getNavigator().getPlayerFragment();
         if (playerFragment != null) {

@@ -1,7 +1,6 @@
 package tv.caldelio.threeready.dagger;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import tv.caldelio.threeready.ui.generic.player.view.ZappingInfoView;
 
@@ -26,9 +25,9 @@ public final class DaggerUIModule_ProvideZappingInfoViewFactory implements Facto
   }
 
   /**
-   * A null from provideZappingInfoView() throws NullPointerException here.
+   * The binding is nullable, so a null from provideZappingInfoView() is passed on.
    */
   public static ZappingInfoView provideZappingInfoView(DaggerUIModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideZappingInfoView());
+    return instance.provideZappingInfoView();
   }
 }
