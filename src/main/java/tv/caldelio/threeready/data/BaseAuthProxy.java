@@ -1,6 +1,7 @@
 package tv.caldelio.threeready.data;
 
 import java.io.InterruptedIOException;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
@@ -72,6 +73,7 @@ public abstract class BaseAuthProxy extends BaseProxy {
         // ApiException.
         try {
             // execute the given call
+            String usedToken = tokenManager.getToken();
             T response = call(callable);
 
             ResponseResult result = response.getResult();
@@ -84,14 +86,13 @@ public abstract class BaseAuthProxy extends BaseProxy {
                 if (result.getCode() == 9003 || result.getCode() == 9507) {
                     Log.w(TAG, "Invalid token - try to refresh");
 
-                    // allow a token refresh
-                    canRefresh.set(true);
-
                     // With retry disabled, a token error is thrown as ApiException and no refresh
                     // is attempted.
                     if (retryOnTokenProblem) {
                         // refresh the token
                         synchronized (canRefresh) {
+                            // allow a token refresh only if the token has not been replaced meanwhile
+                            canRefresh.set(Objects.equals(usedToken, tokenManager.getToken()));
                             // A failed refresh leaves the flag false and is rethrown to the
                             // caller, so the request is not retried.
                             if (canRefresh.get()) {
