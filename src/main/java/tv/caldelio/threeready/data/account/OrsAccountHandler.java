@@ -152,12 +152,16 @@ public class OrsAccountHandler implements AccountHandler {
      */
     @Override
     public Completable logout() {
-        // If the backend logout throws, the later steps are skipped and the outer onErrorComplete
-        // still completes the Completable. A lineup deletion failure is only logged.
+        // A backend logout failure or a lineup deletion failure is only logged, and the later
+        // steps still run.
         return Completable.fromAction(() -> {
             // Logout from the backend
-            OrsLogoutResponse response = proxy.logout();
-            Log.d(TAG, "Logout success: " + (response.getResult() != null && response.getResult().isSuccess()));
+            try {
+                OrsLogoutResponse response = proxy.logout();
+                Log.d(TAG, "Logout success: " + (response.getResult() != null && response.getResult().isSuccess()));
+            } catch (Exception e) {
+                Log.e(TAG, "Logout - backend logout failed...", e);
+            }
             try {
                 // Delete cached user lineups
                 tvProviderProxy.deleteAllLineups(application);
@@ -557,6 +561,10 @@ public class OrsAccountHandler implements AccountHandler {
      * check and no alarm is set.
      */
     private void scheduleUpdateProfile(ProfileResponse profile) {
+        if (profile.getUserProducts() == null) {
+            return;
+        }
+
         // Get next alarm time
         long nextAlarmTime = profile.getUserProducts()
                 .stream()
