@@ -174,6 +174,7 @@ public abstract class BaseLastPlayedChannelObservable implements SingleOnSubscri
                     updateLastPlayedChannelId(getChannel(null), emitter);
                     Log.e(TAG, "Failed to find the channel id based on Tif Id");
                 });
+        emitter.setDisposable(disposable);
     }
 
     /**
