@@ -333,6 +333,8 @@ public abstract class BaseProvider extends ContentProvider {
             bulkReplaceDb.setTransactionSuccessful();
         } catch (Exception e) {
             Log.e(TAG, "Failed to insert rows into: " + tableName, e);
+            insertedRows = 0;
+            deletedRows = 0;
         } finally {
             bulkReplaceDb.endTransaction();
         }
