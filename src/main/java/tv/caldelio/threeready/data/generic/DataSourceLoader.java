@@ -403,9 +403,14 @@ public class DataSourceLoader {
                 return;
             }
 
+            dataSourceInfo.dataSourceObservers.remove(this);
+
             // Marking the module loaded on error lets the ordering walk move past it.
             dataSourceInfo.isLoaded = true;
             onDataSourceError(dataSourceInfo, e);
+            if (!dataSourceInfo.isReturned) {
+                onDataSourceLoaded(dataSourceInfo);
+            }
         }
 
         @Override
