@@ -152,7 +152,7 @@ public abstract class URIBasedInternetChecker extends InternetChecker {
         checkMode.set(mode);
         // The mode travels in arg1 as an ordinal. HandlerCallback decodes it with
         // CheckMode.values(), so both sides depend on the same constant order.
-        handler.sendMessageDelayed(handler.obtainMessage(WHAT_CHECK, mode.ordinal(), 0), delayed ? recheckIntervalMillis : 0);
+        handler.sendMessageDelayed(handler.obtainMessage(WHAT_CHECK, mode.ordinal(), 0, mode), delayed ? recheckIntervalMillis : 0);
     }
 
     /**
@@ -176,8 +176,9 @@ public abstract class URIBasedInternetChecker extends InternetChecker {
         // A success stops retrying and resets the mode to NORMAL. A failure queues another check
         // after recheckIntervalMillis; SILENT is kept and FORCED is turned into NORMAL.
         if (currentlyAvailable) {
-            // Cancel on positive
-            cancelInternetCheck();
+            // Cancel on positive, but keep a queued forced check so its caller gets a result
+            handler.removeMessages(WHAT_CHECK, CheckMode.NORMAL);
+            handler.removeMessages(WHAT_CHECK, CheckMode.SILENT);
             checkMode.set(CheckMode.NORMAL);
         } else {
             // Reschedule check on negative
