@@ -109,8 +109,8 @@ public class DataSourceResolver {
                 int size = contentItems.size();
 
                 int firstPosition = options.getStart();
-                // Fixed positions are checked against the requested count, not start plus count,
-                // and the list is cut to the count below.
+                // Fixed positions are checked against start plus count, and the list is cut to
+                // the count below.
                 int lastPosition = options.getCount();
 
                 // Empty list. Cannot add editorials to it.
@@ -118,9 +118,9 @@ public class DataSourceResolver {
                     for (ModuleItem item : config.getItems()) {
                         // Add editorials to the fixed positions.
                         Integer position = item.getPosition();
-                        // Items with no position, or a position past the count, fall through to
+                        // Items with no position, or a position past the page end, fall through to
                         // the end-card rules.
-                        if (position != null && position <= lastPosition) {
+                        if (position != null && position <= firstPosition + lastPosition) {
                             addEditorialToPosition(contentItems, item, firstPosition, position);
                             continue;
                         }
