@@ -35,7 +35,9 @@ public class SearchResponse extends BaseResponse {
         // Tags come first, then the groups in parsed order. The stored list is never modified, so
         // repeated calls give the same result.
         groups.add(tags);
-        groups.addAll(stripes);
+        if (stripes != null) {
+            groups.addAll(stripes);
+        }
 
         return groups;
     }
