@@ -108,6 +108,9 @@ public class ContentDiscoveryObservable extends BaseContentObservableOnSubscribe
 
             } else {
                 Log.e(TAG, "The Content Discovery content can not be delivered!", e);
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
             }
         }
     }
