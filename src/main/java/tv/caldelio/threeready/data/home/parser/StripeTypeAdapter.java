@@ -245,11 +245,11 @@ public class StripeTypeAdapter extends TypeAdapter<OrsStripe> {
 
         if (orderNumber != Integer.MIN_VALUE && !TextUtils.isEmpty(tileId)
                 && ("prg".equals(assetType) || "vod".equals(assetType))) {
-            // use the current size as key when the order number is already taken
+            // use the key after the largest one when the order number is already taken
             if (broadcastArray.indexOfKey(orderNumber) >= 0) {
                 // For example, with keys 0 and 1 already taken, a second broadcast with order
                 // number 1 is stored under key 2.
-                orderNumber = broadcastArray.size();
+                orderNumber = broadcastArray.keyAt(broadcastArray.size() - 1) + 1;
             }
 
             // append is fastest when the key is larger than all existing keys. Otherwise it
