@@ -45,6 +45,6 @@ public class BootstrapProxy extends BaseProxy {
      */
     BootstrapResponse getBootstrap(String appVersion) throws Exception {
         // We pass platform codename as oneapp for every box.
-        return bootstrapApiService.getBootstrap("oneapp", appVersion).execute().body();
+        return validateResponseAndExtractResult(bootstrapApiService.getBootstrap("oneapp", appVersion).execute());
     }
 }
