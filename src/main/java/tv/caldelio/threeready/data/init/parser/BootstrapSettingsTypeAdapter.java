@@ -133,7 +133,7 @@ public class BootstrapSettingsTypeAdapter extends TypeAdapter<BootstrapSettings>
             switch (reader.nextName()) {
                 // Landing page settings.
                 case "VideoUrl":
-                    landingPageSettings = landingPageSettings.setVideoUrl(reader.nextString());
+                    landingPageSettings = landingPageSettings.setVideoUrl(JsonUtils.readNullSafeString(reader));
                     break;
                 case "BackgroundImageUrl":
                     landingPageSettings = landingPageSettings.setBackgroundImageUrl(JsonUtils.readNullSafeString(reader).trim());
