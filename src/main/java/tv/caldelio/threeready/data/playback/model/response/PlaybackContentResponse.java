@@ -39,7 +39,7 @@ public class PlaybackContentResponse extends BaseResponse {
 
     @SerializedName("MediaFiles")
     @JsonAdapter(OrsMediaFileParser.class)
-    private List<MediaFileData> mediaFileData;
+    private List<MediaFileData> mediaFileData = new ArrayList<>();
 
     /**
      * Stays an empty list when AdditionalInfo is missing from the response.
