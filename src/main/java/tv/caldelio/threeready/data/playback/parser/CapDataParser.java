@@ -24,17 +24,9 @@ public class CapDataParser extends TypeAdapter<CapData> {
 
     @Override
     public CapData read(JsonReader in) throws IOException {
-        // The Cap object is consumed first, and the reader is then left inside the enclosing
-        // response object.
-        CapData capData = parseCapData(in);
-
-        // Looks one member past Cap in the enclosing object. The signature is read only when
-        // "Signature" is the very next member, and nextName consumes whichever name comes next.
-        if(in.hasNext() && in.nextName().equals("Signature")) {
-            capData.setResponseSignature(JsonUtils.readNullSafeString(in));
-        }
-
-        return capData;
+        // Only the Cap object is consumed. The Signature member next to it is read by
+        // PlaybackContentResponse, so no member of the enclosing object is touched here.
+        return parseCapData(in);
     }
 
     private CapData parseCapData(JsonReader in) throws IOException {

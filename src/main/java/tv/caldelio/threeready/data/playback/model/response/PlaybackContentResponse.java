@@ -29,6 +29,9 @@ public class PlaybackContentResponse extends BaseResponse {
     @JsonAdapter(CapDataParser.class)
     private CapData capData;
 
+    @SerializedName("Signature")
+    private String signature;
+
     /**
      * Stays null when DrmInfo is missing, and OrsOttStreamingSession then returns null license
      * data.
@@ -78,6 +81,9 @@ public class PlaybackContentResponse extends BaseResponse {
     }
 
     public CapData getCapData() {
+        if (capData != null) {
+            capData.setResponseSignature(signature);
+        }
         return capData;
     }
 
