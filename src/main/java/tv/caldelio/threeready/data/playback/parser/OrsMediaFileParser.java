@@ -32,11 +32,11 @@ public class OrsMediaFileParser extends TypeAdapter<List<MediaFileData>> {
         List<MediaFileData> mediaFiles = new ArrayList<>();
 
         in.beginArray();
-        boolean isMain = false;
-        boolean isTrailer = false;
-        String streamUri = "";
-        ArrayList<TimeMarker> timeMarkers = null;
         while (in.hasNext()) {
+            boolean isMain = false;
+            boolean isTrailer = false;
+            String streamUri = "";
+            ArrayList<TimeMarker> timeMarkers = null;
             in.beginObject();
             while (in.hasNext()) {
                 switch (in.nextName()) {
@@ -102,8 +102,8 @@ public class OrsMediaFileParser extends TypeAdapter<List<MediaFileData>> {
         in.beginObject();
         boolean isValid = false;
         while (in.hasNext()) {
-            // After a match, the remaining members are skipped instead of being read.
-            if(isValid) {
+            // After a match with the URL already read, the remaining members are skipped instead of being read.
+            if(isValid && streamUri != null) {
                 in.skipValue();
                 continue;
             }
