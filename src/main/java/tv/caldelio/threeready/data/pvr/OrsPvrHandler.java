@@ -318,7 +318,7 @@ public class OrsPvrHandler implements PvrHandler {
         // as the selection arguments.
         String selection = SqlUtils.buildBinding(TvContract.Recording.TABLE_NAME + ".broadcast_id", "IN", channelIds.length) + " AND ";
         String completedSelection = "recording_end < " + DateUtils.getNowInMillis();
-        String scheduledSelection = "recording_start > " + DateUtils.getNowInMillis() + " OR recording_start < " + DateUtils.getNowInMillis() + " AND recording_end > " + DateUtils.getNowInMillis();
+        String scheduledSelection = "(recording_start > " + DateUtils.getNowInMillis() + " OR recording_start < " + DateUtils.getNowInMillis() + " AND recording_end > " + DateUtils.getNowInMillis() + ")";
         switch (category) {
             case COMPLETED:
                 selection += completedSelection;
@@ -328,9 +328,9 @@ public class OrsPvrHandler implements PvrHandler {
                 break;
             // Any other category combines the completed and scheduled conditions.
             default:
-                selection = "(" + selection + completedSelection + ")"
+                selection += "(" + completedSelection
                         + " OR "
-                        + "(" + scheduledSelection + ")";
+                        + scheduledSelection + ")";
                 break;
         }
         // Rows that end in the future are keyed by -recording_end, and rows that have ended by
@@ -338,7 +338,7 @@ public class OrsPvrHandler implements PvrHandler {
         // ones, soonest-ending first. For example, with now=100, ends 90, 80, 120, 150 become keys
         // 90, 80, -120, -150, which orders them 90, 80, 120, 150.
         String sorting = "CASE WHEN recording_end>" + DateUtils.getNowInMillis() + " THEN -recording_end ELSE recording_end END DESC "
-                + " LIMIT " + maxCount + "1";
+                + " LIMIT " + maxCount;
 
         List<IBaseContentItem> recordings = new ArrayList<>();
 
