@@ -189,6 +189,7 @@ public class RecordingDBModel extends BroadcastDBModel implements Recording {
         @Override
         public Builder setShortDescription(String shortDescription) {
             super.setShortDescription(shortDescription);
+            getDBModel().shortDescription = shortDescription;
             return this;
         }
 
