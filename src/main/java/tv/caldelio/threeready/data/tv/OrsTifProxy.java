@@ -167,6 +167,9 @@ public class OrsTifProxy implements TifProxy  {
     public long addTvVirtualChannel(Context context, UiDataProvider uiDataProvider, String baseRoute, long fallbackPosition,
                                     String channelType, String title, List<VirtualChannelTvItem> channels) {
         long stripeId = createVirtualChannel(context, uiDataProvider, fallbackPosition, channelType,title);
+        if (stripeId < 0) {
+            return -1;
+        }
 
         // insert channels and their images
         ContentValues[] channelValues = new ContentValues[channels.size()];
@@ -232,6 +235,7 @@ public class OrsTifProxy implements TifProxy  {
         try {
             generateBitmapFile(context, channel.getPosterUri().toString(), CHANNEL_LOGO_PREFIX + channel.getChannelId() + CHANNEL_LOGO_SUFFIX, width, height, rect);
         } catch (Exception err) {
+            Log.e(TAG, "Unable to cache logo for channel: " + channel.getChannelId(), err);
         }
     }
 
