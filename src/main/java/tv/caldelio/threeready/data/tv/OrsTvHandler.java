@@ -368,13 +368,14 @@ public class OrsTvHandler implements BaseTvHandler {
     public Bookmark getBookmarkForBroadcast(Broadcast broadcast) throws Exception {
         // Answers from the cache filled by persistBookmarks. A miss asks the backend but does not
         // store the result, and a null reply becomes an empty Bookmark.
-        if (bookmarkHashMap.containsKey(broadcast.getInternalId())) {
-            return bookmarkHashMap.get(broadcast.getInternalId());
-        } else {
-            ContinueItem continueItem = tvProxy.getBookmarkForBroadcast(broadcast);
-            return continueItem != null ? new Bookmark(continueItem.getDurationSeconds(),
-                    continueItem.getProgressSeconds()) : new Bookmark();
+        synchronized (bookmarkHashMap) {
+            if (bookmarkHashMap.containsKey(broadcast.getInternalId())) {
+                return bookmarkHashMap.get(broadcast.getInternalId());
+            }
         }
+        ContinueItem continueItem = tvProxy.getBookmarkForBroadcast(broadcast);
+        return continueItem != null ? new Bookmark(continueItem.getDurationSeconds(),
+                continueItem.getProgressSeconds()) : new Bookmark();
     }
 
     @Override
@@ -399,28 +400,32 @@ public class OrsTvHandler implements BaseTvHandler {
             // Skips the request when every non-zero id is already cached, unless forceUpdate is
             // set. If the list holds only broadcasts with id 0, the id list is empty, so any
             // non-empty cache also skips the request.
-            if (!bookmarkHashMap.isEmpty() && bookmarkHashMap.keySet().containsAll(broadcastIds) && !forceUpdate) {
-                return;
+            synchronized (bookmarkHashMap) {
+                if (!bookmarkHashMap.isEmpty() && bookmarkHashMap.keySet().containsAll(broadcastIds) && !forceUpdate) {
+                    return;
+                }
             }
 
             List<ContinueItem> bookmarkList = tvProxy.getBookmarkForBroadcastList(broadcastIds);
-            if (bookmarkList == null) {
-                //fill the HashMap with empty bookmarks, - no bookmark found
-                for (Broadcast broadcast : broadcastList) {
-                    bookmarkHashMap.put(broadcast.getInternalId(), new Bookmark());
-                }
-            } else {
-                // Returned items are keyed by program id. Broadcasts the reply left out get an
-                // empty Bookmark, so the next call finds them cached.
-                for (ContinueItem continueItem : bookmarkList) {
-                    bookmarkHashMap.put(continueItem.getProgramId(), new Bookmark(continueItem.getProgramId(),
-                            continueItem.getDurationSeconds(),
-                            continueItem.getProgressSeconds()));
-                }
-                for (Broadcast broadcast : broadcastList) {
-                    if (!bookmarkHashMap.containsKey(broadcast.getInternalId())
-                            && broadcast.getInternalId() != 0) {
+            synchronized (bookmarkHashMap) {
+                if (bookmarkList == null) {
+                    //fill the HashMap with empty bookmarks, - no bookmark found
+                    for (Broadcast broadcast : broadcastList) {
                         bookmarkHashMap.put(broadcast.getInternalId(), new Bookmark());
+                    }
+                } else {
+                    // Returned items are keyed by program id. Broadcasts the reply left out get an
+                    // empty Bookmark, so the next call finds them cached.
+                    for (ContinueItem continueItem : bookmarkList) {
+                        bookmarkHashMap.put(continueItem.getProgramId(), new Bookmark(continueItem.getProgramId(),
+                                continueItem.getDurationSeconds(),
+                                continueItem.getProgressSeconds()));
+                    }
+                    for (Broadcast broadcast : broadcastList) {
+                        if (!bookmarkHashMap.containsKey(broadcast.getInternalId())
+                                && broadcast.getInternalId() != 0) {
+                            bookmarkHashMap.put(broadcast.getInternalId(), new Bookmark());
+                        }
                     }
                 }
             }
