@@ -90,7 +90,7 @@ public class TvProvider extends BaseProvider {
                         + TvContract.Channel.TABLE_NAME + ".channel_id)";
 
                 // One row per channel, however many playback options it has.
-                selection = selection + " GROUP BY " + TvContract.Channel.TABLE_NAME + ".channel_id";
+                selection = (TextUtils.isEmpty(selection) ? "1" : selection) + " GROUP BY " + TvContract.Channel.TABLE_NAME + ".channel_id";
 
                 // Keep only the channels which have at least one playback option.
                 if (uri.getBooleanQueryParameter("playable_only", false)) {
@@ -105,7 +105,7 @@ public class TvProvider extends BaseProvider {
                 break;
             case PlaybackOptionsChannel:
                 // Only playback options whose channel exists in the channel table are returned.
-                table = TvContract.PlaybackOption.TABLE_NAME + " INNER JOIN " + TvContract.Channel.TABLE_NAME + " ON channel_id = " + TvContract.Channel.TABLE_NAME + ".channel_id";
+                table = TvContract.PlaybackOption.TABLE_NAME + " INNER JOIN " + TvContract.Channel.TABLE_NAME + " ON " + TvContract.PlaybackOption.TABLE_NAME + ".channel_id = " + TvContract.Channel.TABLE_NAME + ".channel_id";
                 break;
             case BroadcastForChannels:
             case Broadcast:
@@ -180,7 +180,7 @@ public class TvProvider extends BaseProvider {
              // GROUP BY collapses them to one. The GROUP BY travels inside the selection string,
              // so it must be appended last; any condition added after it would land in the
              // grouping.
-             selection = selectionWithId + " GROUP BY " + TvContract.Broadcast.TABLE_NAME + ".broadcast_id";
+             selection = DatabaseUtils.concatenateWhere(selection, selectionWithId) + " GROUP BY " + TvContract.Broadcast.TABLE_NAME + ".broadcast_id";
              break;
             case NowBroadcasts:
                 table = TvContract.Broadcast.TABLE_NAME +
