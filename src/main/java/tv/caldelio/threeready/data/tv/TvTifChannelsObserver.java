@@ -68,8 +68,8 @@ public class TvTifChannelsObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         super.onChange(selfChange, uri);
 
-        // Every change goes through the subject, and only the last one in a quiet period reaches
-        // onDebouncedChange; earlier URIs in a burst are dropped.
+        // Every change goes through the subject; home stripe changes are filtered out before debouncing,
+        // and of the rest only the last one in a quiet period reaches onDebouncedChange.
         changeEventsSubject.onNext(uri);
     }
 
@@ -77,6 +77,18 @@ public class TvTifChannelsObserver extends ContentObserver {
      * Runs on the scheduler used by debounce, not on the main thread.
      */
     private void onDebouncedChange(Uri uri){
+        // Ignore TV channels changes from home stripes.
+        if(isHomeStripesChange(uri)) {
+            Log.d(TAG, "Ignore TIF channel changes, it's coming from the Android Home stripes");
+            return;
+        }
+
+        Log.d(TAG, "TIF channel data changed, starting local cache update");
+        // Starting the service queues a channel update on its worker thread.
+        mContext.startService(TvService.buildChannelUpdateIntent(mContext));
+    }
+
+    private boolean isHomeStripesChange(Uri uri){
         List<String> segments = uri.getPathSegments();
 
         // Get identifiers for home stripe virtual channels.
@@ -87,15 +99,7 @@ public class TvTifChannelsObserver extends ContentObserver {
         homeStripesChannelIds.add(String.valueOf(Settings.continueVirtualChannelId.get(mContext, (long) -1)));
         homeStripesChannelIds.add(String.valueOf(Settings.recordingVirtualChannelId.get(mContext, (long) -1)));
 
-        // Ignore TV channels changes from home stripes.
-        if(ArrayUtils.contains(segments, homeStripesChannelIds)) {
-            Log.d(TAG, "Ignore TIF channel changes, it's coming from the Android Home stripes");
-            return;
-        }
-
-        Log.d(TAG, "TIF channel data changed, starting local cache update");
-        // Starting the service queues a channel update on its worker thread.
-        mContext.startService(TvService.buildChannelUpdateIntent(mContext));
+        return ArrayUtils.contains(segments, homeStripesChannelIds);
     }
 
     /**
@@ -110,6 +114,7 @@ public class TvTifChannelsObserver extends ContentObserver {
 
         // On TV a burst is settled after 10 s of quiet, elsewhere after 1 s.
         disposable = changeEventsSubject
+                .filter(uri -> !isHomeStripesChange(uri))
                 .debounce(DeviceUtils.getDeviceType() == DeviceUtils.DeviceType.TV ? TV_DEBOUNCE_INTERVAL : STB_DEBOUNCE_INTERVAL, TimeUnit.MILLISECONDS)
                 .subscribe(
                         this::onDebouncedChange,
