@@ -52,11 +52,9 @@ public class ChannelByNumberObservable implements ObservableOnSubscribe <TvChann
         String selection = TvContract.Channel.TABLE_NAME + ".is_entitled = 1" +
                 " AND " + TvContract.Channel.TABLE_NAME + ".number >= 0";
         // Sorts by distance above the target, with lower numbers pushed after. For target 5:
-        // channel 5 → 0, 7 → 2, 3 → 8.
-        String sortOrder = "CASE WHEN " + TvContract.Channel.TABLE_NAME + ".number >= " + number + " THEN "
-                + TvContract.Channel.TABLE_NAME + ".number - " + number
-                + " ELSE " + TvContract.Channel.TABLE_NAME + ".number + " + number
-                + " END ";
+        // channel 5, then 7, then 3.
+        String sortOrder = "CASE WHEN " + TvContract.Channel.TABLE_NAME + ".number >= " + number + " THEN 0"
+                + " ELSE 1 END, " + TvContract.Channel.TABLE_NAME + ".number";
 
         // Limits the query to one row, the best match under that ordering.
         Uri uri = BaseContract.withLimit(TvContract.Channel.CONTENT_URI, 1);
@@ -80,7 +78,12 @@ public class ChannelByNumberObservable implements ObservableOnSubscribe <TvChann
 
     @Override
     public void subscribe(ObservableEmitter<TvChannel> e) throws Exception {
-        e.onNext(getChannelByNumber(mNumber));
+        TvChannel channel = getChannelByNumber(mNumber);
+        if (channel == null) {
+            e.onError(new Exception("Channel not found for number: " + mNumber));
+            return;
+        }
+        e.onNext(channel);
         e.onComplete();
     }
 }
