@@ -38,13 +38,14 @@ public class ChannelsByIdObservable implements ObservableOnSubscribe<DataSource<
 
     @Override
     public void subscribe(ObservableEmitter<DataSource<TvChannel>> emitter) throws Exception {
-        // With ids present, the emitter is never completed, and nothing is emitted when none of
-        // the channels is found.
+        // With ids present, nothing is emitted when none of the channels is found, and the
+        // emitter is completed either way.
         if (channelIds != null && !channelIds.isEmpty()) {
             List<TvChannel> broadcastsListFromDatabase = getChannelListFromDatabase();
             if (!broadcastsListFromDatabase.isEmpty()) {
                 emitter.onNext(new OrderedChannelDataSource<>(broadcastsListFromDatabase, channelIds, totalCount));
             }
+            emitter.onComplete();
         } else {
             emitter.onNext(new DataSource<>(new ArrayList<>()));
             emitter.onComplete();
