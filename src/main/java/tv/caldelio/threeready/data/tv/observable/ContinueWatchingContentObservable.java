@@ -109,9 +109,9 @@ public class ContinueWatchingContentObservable extends BaseCategoryContentObserv
         contentList.sort(Comparator.comparingInt(item -> finalTmpContinueWatching.indexOf(item.getId())));
 
         // The total is the full list size; only the requested page is returned. With 10 items,
-        // start 8 and count 5, the page holds items 8 and 9 and the total is 10. mStart must not
-        // exceed the list size.
-        return new DataSource<>(contentList.size(), contentList.subList(mStart, Math.min(contentList.size(), mStart + mCount)));
+        // start 8 and count 5, the page holds items 8 and 9 and the total is 10. A start beyond
+        // the list size gives an empty page.
+        return new DataSource<>(contentList.size(), contentList.subList(Math.min(mStart, contentList.size()), Math.min(contentList.size(), mStart + mCount)));
     }
 
     private boolean isInReplayWindow(Broadcast broadcast) {
