@@ -99,9 +99,9 @@ public class EpgWithDummyBroadcastsObservable extends EpgBroadcastsObservable {
                     channelDummies.addAll(generateChannelPlaceholders(channelId, start, broadcast.getStart(), placeholderTitle));
                 }
 
-                // The next gap can begin only where this broadcast ends, so a broadcast starting
-                // before that point adds no placeholder.
-                start = broadcast.getEnd();
+                // The next gap can begin only where the latest-ending broadcast so far ends, so a
+                // broadcast starting before that point adds no placeholder.
+                start = Math.max(start, broadcast.getEnd());
             }
 
             // Add at the end if there is anything left.
