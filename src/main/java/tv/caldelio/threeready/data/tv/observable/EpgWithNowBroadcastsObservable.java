@@ -90,7 +90,7 @@ public class EpgWithNowBroadcastsObservable extends BaseContentObservableOnSubsc
             Log.d(TAG, "Missing broadcasts: " + (availableChannels.size() - nowMap.size()));
 
             // Add dummy events if some channel does not have a current event.
-            if(nowMap.size() < availableChannels.size()) {
+            if(!availableChannels.isEmpty()) {
                 for (TvChannel channel : availableChannels) {
                     String channelId = channel.getId();
 
