@@ -68,7 +68,9 @@ public final class LivePlayerDataObservable implements ObservableOnSubscribe<Bro
         emitter.setDisposable(new Disposable() {
             @Override
             public void dispose() {
-                RxUtils.disposeSilently(mRescheduleDisposable);
+                synchronized (LivePlayerDataObservable.this) {
+                    RxUtils.disposeSilently(mRescheduleDisposable);
+                }
             }
 
             @Override
@@ -121,14 +123,16 @@ public final class LivePlayerDataObservable implements ObservableOnSubscribe<Bro
         long broadcastEnd = broadcast.getEnd() - timeshiftDatTime;
         long scheduleTime = Math.max(MIN_REFRESH_TIME, broadcastEnd);
         // scheduleTime is always at least 15 s, so only disposal stops the rescheduling.
-        if (scheduleTime > 0 && !emitter.isDisposed()) {
-            Log.d(TAG, "Update rate: " + scheduleTime);
-            // Cancel any earlier pending run so that at most one refresh is queued.
-            RxUtils.disposeSilently(mRescheduleDisposable);
-            // Later emissions come from an io scheduler thread, not from the thread that
-            // subscribed.
-            mRescheduleDisposable = Schedulers.io().scheduleDirect(() -> publishPlayerData(emitter),
-                    scheduleTime, TimeUnit.MILLISECONDS);
+        synchronized (this) {
+            if (scheduleTime > 0 && !emitter.isDisposed()) {
+                Log.d(TAG, "Update rate: " + scheduleTime);
+                // Cancel any earlier pending run so that at most one refresh is queued.
+                RxUtils.disposeSilently(mRescheduleDisposable);
+                // Later emissions come from an io scheduler thread, not from the thread that
+                // subscribed.
+                mRescheduleDisposable = Schedulers.io().scheduleDirect(() -> publishPlayerData(emitter),
+                        scheduleTime, TimeUnit.MILLISECONDS);
+            }
         }
     }
 }
