@@ -57,7 +57,7 @@ public class ZappingInfoObservable implements ObservableOnSubscribe<List<Zapping
         app = application;
     }
 
-    protected void onChange(Uri uri) {
+    protected synchronized void onChange(Uri uri) {
         Log.d(TAG, "Reload zapping list due to change on Uri: " + uri);
 
         // Matched with contains on the string form, so any URI under the broadcast-with-channel
@@ -87,7 +87,7 @@ public class ZappingInfoObservable implements ObservableOnSubscribe<List<Zapping
         this.emitter.setDisposable(disposable);
     }
 
-    private void onDispose() {
+    private synchronized void onDispose() {
         RxUtils.disposeSilently(rescheduleDisposable);
     }
 
@@ -122,7 +122,7 @@ public class ZappingInfoObservable implements ObservableOnSubscribe<List<Zapping
         emitZappingInfoList(zappingInfoList);
     }
 
-    void updateZappingInfoList() {
+    synchronized void updateZappingInfoList() {
         List<Broadcast> broadcastList = queryBroadcastList();
         Log.d(TAG, "Broadcast list loaded. " + broadcastList.size());
 
@@ -172,7 +172,7 @@ public class ZappingInfoObservable implements ObservableOnSubscribe<List<Zapping
         // Long.MAX_VALUE, so the timer practically never fires.
         nextChannelUpdateIn = nextChannelUpdateIn - System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(2);
         // If the earliest end lies more than 2 s in the past, no new timer is set.
-        if (nextChannelUpdateIn > 0) {
+        if (nextChannelUpdateIn > 0 && (emitter == null || !emitter.isDisposed())) {
             Log.d(TAG, "Update now broadcasts after [" + nextChannelUpdateIn + "]ms.");
             // Only one timed refresh is pending at a time.
             RxUtils.disposeSilently(rescheduleDisposable);
