@@ -129,10 +129,10 @@ public class BroadcastsTypeAdapter<T extends OrsBroadcast> extends BaseBroadcast
                 broadcast.setBlackouted(JsonUtils.readNullSafeBoolean(in));
                 break;
             case "MatchId":
-                broadcast.setSrMatchId(in.nextString());
+                broadcast.setSrMatchId(JsonUtils.readNullSafeString(in));
                 break;
             case "SportradarEventId":
-                broadcast.setSrEventId(in.nextString());
+                broadcast.setSrEventId(JsonUtils.readNullSafeString(in));
                 break;
             case "HasLiveStats":
                 broadcast.setLiveStatsEnabled(JsonUtils.readNullSafeBoolean(in));
