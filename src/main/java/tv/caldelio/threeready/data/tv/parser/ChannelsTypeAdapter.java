@@ -54,7 +54,14 @@ public class ChannelsTypeAdapter extends TypeAdapter<OrsChannelData> {
                 channels.add(parseChannel(in, lineups));
             }
             in.endArray();
+        } else {
+            in.skipValue();
         }
+        while (in.hasNext()) {
+            in.nextName();
+            in.skipValue();
+        }
+        in.endObject();
 
         return new OrsChannelData(channels, new ArrayList<>(lineups.values()));
     }
@@ -102,7 +109,10 @@ public class ChannelsTypeAdapter extends TypeAdapter<OrsChannelData> {
                     break;
                 case "DvbTriplets":
                     // Split yields a single-element list when the delimiter is absent.
-                    channel.setDvbTriplets(Arrays.asList(JsonUtils.readNullSafeString(in).split(TRIPLETS_DELIMITER)));
+                    String triplets = JsonUtils.readNullSafeString(in);
+                    if (triplets != null) {
+                        channel.setDvbTriplets(Arrays.asList(triplets.split(TRIPLETS_DELIMITER)));
+                    }
                     break;
                 default:
                     in.skipValue();
@@ -138,7 +148,7 @@ public class ChannelsTypeAdapter extends TypeAdapter<OrsChannelData> {
                     toplistCodename = JsonUtils.readNullSafeString(in);
                     break;
                 case "OrderNumber":
-                    order = JsonUtils.readNullSafeInt(in);
+                    order = JsonUtils.readNullSafeInt(in, Integer.MIN_VALUE);
                     break;
                 default:
                     in.skipValue();
