@@ -50,16 +50,18 @@ public class FilterChannelTilesTypeAdapter extends TypeAdapter<List<OrsTile>> {
         in.beginArray();
         while (in.hasNext()) {
             in.beginObject();
-            // Only the first member of each outer object is read, with its name matched ignoring
-            // case. The endObject below expects that member to be the last one.
-            if ("Tiles".equalsIgnoreCase(in.nextName())) {
-                in.beginArray();
-                while (in.hasNext()) {
-                    channelBitmaps.add(parseTile(in));
+            // Every member of each outer object is read, with its name matched ignoring case;
+            // members other than "Tiles" are skipped.
+            while (in.hasNext()) {
+                if ("Tiles".equalsIgnoreCase(in.nextName())) {
+                    in.beginArray();
+                    while (in.hasNext()) {
+                        channelBitmaps.add(parseTile(in));
+                    }
+                    in.endArray();
+                } else {
+                    in.skipValue();
                 }
-                in.endArray();
-            } else {
-                in.skipValue();
             }
             in.endObject();
         }
