@@ -98,28 +98,32 @@ public class OrsVodHandler implements VodHandler {
 
             // The backend is skipped only when every requested id is cached and the update is not
             // forced; an empty map always triggers a request.
-            if (!bookmarkHashMap.isEmpty() && bookmarkHashMap.keySet().containsAll(intIdList) && !force) {
-                return;
+            synchronized (bookmarkHashMap) {
+                if (!bookmarkHashMap.isEmpty() && bookmarkHashMap.keySet().containsAll(intIdList) && !force) {
+                    return;
+                }
             }
 
             // Request the bookmarks only if some of them are not cached yet or the update is forced
             List<ContinueItem> continueItems = vodProxy.getBookmarkForVodList(intIdList);
             // The proxy returns null both for an empty id list and for a response without items;
             // every VOD then gets an empty bookmark.
-            if (continueItems == null) {
-                for (Vod vod : vodList) {
-                    bookmarkHashMap.put(vod.getInternalId(), new Bookmark());
-                }
-            } else {
-                for (ContinueItem continueItem : continueItems) {
-                    bookmarkHashMap.put(continueItem.getProgramId(), new Bookmark(continueItem.getProgramId(), continueItem.getDurationSeconds(), continueItem.getProgressSeconds()));
-                }
-
-                // VODs the backend returned nothing for are cached with empty bookmarks, so later
-                // lookups are served from the cache.
-                for (Vod vod : vodList) {
-                    if (!bookmarkHashMap.containsKey(vod.getInternalId()) && vod.getInternalId() != 0) {
+            synchronized (bookmarkHashMap) {
+                if (continueItems == null) {
+                    for (Vod vod : vodList) {
                         bookmarkHashMap.put(vod.getInternalId(), new Bookmark());
+                    }
+                } else {
+                    for (ContinueItem continueItem : continueItems) {
+                        bookmarkHashMap.put(continueItem.getProgramId(), new Bookmark(continueItem.getProgramId(), continueItem.getDurationSeconds(), continueItem.getProgressSeconds()));
+                    }
+
+                    // VODs the backend returned nothing for are cached with empty bookmarks, so later
+                    // lookups are served from the cache.
+                    for (Vod vod : vodList) {
+                        if (!bookmarkHashMap.containsKey(vod.getInternalId()) && vod.getInternalId() != 0) {
+                            bookmarkHashMap.put(vod.getInternalId(), new Bookmark());
+                        }
                     }
                 }
             }
@@ -135,15 +139,17 @@ public class OrsVodHandler implements VodHandler {
     public Bookmark getBookmarkForVod(Vod vod) {
         // Blocks the calling thread until the lookup on the io scheduler completes.
         return Observable.fromCallable(() -> {
-            if (bookmarkHashMap.containsKey(vod.getInternalId())) {
-                Bookmark bookmark = bookmarkHashMap.get(vod.getInternalId());
-                // A cached null value is replaced by an empty bookmark.
-                if (bookmark == null) {
-                    bookmark = new Bookmark();
-                }
+            synchronized (bookmarkHashMap) {
+                if (bookmarkHashMap.containsKey(vod.getInternalId())) {
+                    Bookmark bookmark = bookmarkHashMap.get(vod.getInternalId());
+                    // A cached null value is replaced by an empty bookmark.
+                    if (bookmark == null) {
+                        bookmark = new Bookmark();
+                    }
 
-                Log.d(TAG, "Returning VOD bookmark from cache: duration[" + bookmark.getDuration() + "] position[" + bookmark.getPosition() + "]");
-                return bookmark;
+                    Log.d(TAG, "Returning VOD bookmark from cache: duration[" + bookmark.getDuration() + "] position[" + bookmark.getPosition() + "]");
+                    return bookmark;
+                }
             }
 
             // The backend result is returned without being stored in the cache.
