@@ -16,10 +16,10 @@ data class TimeMarker(
     val disabled: Boolean = false
 ) {
     /**
-     * The object hash contains all the information and is used for comparison.
+     * All the fields contain the information and are used for comparison.
      */
     override fun equals(other: Any?): Boolean {
-        // Equality is decided by comparing the hash values of all eleven fields.
+        // Equality is decided by comparing all eleven fields.
         return other is TimeMarker && isSameAs(other)
     }
 
@@ -33,10 +33,14 @@ data class TimeMarker(
     }
 
     /**
-     * To specify that 2 markers represent the same marker, we use the hashCode().
+     * To specify that 2 markers represent the same marker, we compare all fields.
      */
     fun isSameAs(other: TimeMarker): Boolean {
-        return this.hashCode() == other.hashCode()
+        return externalId == other.externalId && startSeconds == other.startSeconds &&
+            stopSeconds == other.stopSeconds && secondsFromEnd == other.secondsFromEnd &&
+            eventType == other.eventType && type == other.type && imageUrl == other.imageUrl &&
+            superTitle == other.superTitle && displayName == other.displayName &&
+            subTitle == other.subTitle && disabled == other.disabled
     }
 
     /**
