@@ -318,6 +318,9 @@ class CommandDispatcher implements Lifecycleable, PlaybackDispatcher {
             // 9.3 Timeout reached
             Log.e(TAG, "Failed to dispatch PlaybackCommand " + command, exc);
 
+            // Only an execute() still running holds the execute thread.
+            if (executeHandler.executing) recycleExecuteHandler();
+
             result = new ExactFailure(command.getId(), FailureReason.TimedOut, exc);
 
         } catch (IllegalArgumentException exc) {
