@@ -161,7 +161,8 @@ public class PlaybackDetailsManager extends PlaybackManager {
         RxUtils.disposeSilently(mPlayerDataUpdateDisposable,
                 mSaveLastChannelDisposable,
                 mGetChannelDisposable,
-                mSavePreviouslyPlayedChannelDisposable);
+                mSavePreviouslyPlayedChannelDisposable,
+                endReachedDisposable);
     }
 
     public void savePlaybackState(PlaybackStateConfig playbackState) {
@@ -769,7 +770,7 @@ public class PlaybackDetailsManager extends PlaybackManager {
 
     public String getLiveChannelId() {
         // The channel is reported only for a live broadcast or during OTT timeshift.
-        if ((getTvPlayerData() != null && getTvPlayerData().isLive()) || isInTimeshift()) {
+        if (getTvPlayerData() != null && (getTvPlayerData().isLive() || isInTimeshift())) {
             return getTvPlayerData().getChannelId();
         }
 
