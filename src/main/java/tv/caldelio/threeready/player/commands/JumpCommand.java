@@ -17,6 +17,8 @@ public class JumpCommand extends ImplicitCommand {
      */
     private long mPosition;
 
+    private final boolean mIgnoreUpperBound;
+
     public JumpCommand(long id, long position) {
         this(id, position, false);
     }
@@ -24,6 +26,7 @@ public class JumpCommand extends ImplicitCommand {
     public JumpCommand(long id, long position, boolean ignoreUpperBound) {
         super(id, PlaybackAction.Jump, PlaybackState.Started);
         mPosition = position;
+        mIgnoreUpperBound = ignoreUpperBound;
     }
 
     public long getPosition() {
@@ -51,14 +54,15 @@ public class JumpCommand extends ImplicitCommand {
     @Override
     protected void executeImplicit() {
         long durationMs = control.getDuration();
-        // The target is the offset plus the current position, clipped to the range 0 to duration.
+        // The target is the offset plus the current position, clipped to the range 0 to duration
+        // (the upper clip is skipped when ignoreUpperBound was set).
         // For example, with duration 60000 and position 55000, an offset of +10000 requests 65000
         // and is clipped to 60000. With position 2000, an offset of -5000 requests -3000 and is
         // clipped to 0.
         long requested = mPosition + control.getCurrentPosition();
         long clipped = requested;
 
-        if (requested > durationMs) {
+        if (!mIgnoreUpperBound && requested > durationMs) {
             Log.d(TAG, "Clipping requested position [" + requested
                     + "] to max[" + durationMs + "]");
 
