@@ -29,7 +29,7 @@ public class TrailerStartCommand extends ResolveStartCommand {
         extras.putSerializable("VOD_ITEM", vod);
         Bundle bundle = control.resolveCommandArguments(extras);
         addSessionInfo(bundle);
-        addPositionToBundle(extras, startOver);
+        addPositionToBundle(bundle, startOver);
     }
 
     @Override
