@@ -9,6 +9,7 @@ import tv.caldelio.threeready.player.contract.PlaybackDomain;
 import tv.caldelio.threeready.player.contract.PlaybackState;
 import tv.caldelio.threeready.player.contract.PlaybackType;
 import tv.caldelio.threeready.player.controls.PlaybackControl;
+import tv.caldelio.threeready.player.exceptions.PlaybackException;
 import tv.caldelio.threeready.player.helpers.TagUtils;
 import tv.caldelio.threeready.player.model.CommandDecorator;
 import tv.caldelio.threeready.player.model.PlaybackDetailsBuilder;
@@ -52,7 +53,8 @@ public abstract class ImplicitCommand extends AbstractCommand {
     }
 
     @Override
-    public void resolve() {
+    public void resolve() throws PlaybackException {
+        super.resolve();
         // Reads the dispatch timeout from the control, so prepare must already have run.
         timeout = control.getDispatchTimeout(action);
     }
