@@ -477,11 +477,12 @@ public abstract class OttControl extends BaseTvViewControl {
     }
 
     /**
-     * At most one CAP ping chain is active, because each call cancels the previous one. The
-     * callback runs once on every early return, and on onError or onComplete. A chain that a later
-     * call or onDestroy disposes never invokes its callback.
+     * At most one repeating CAP ping chain is active, because each call cancels the previous one.
+     * Stop ping chains are not cancelled by later calls or onDestroy. The callback runs once on
+     * every early return, and on onError or onComplete. A chain that a later call or onDestroy
+     * disposes never invokes its callback.
      */
-    private void pingCap(boolean repeat, PlayerStatusInfo status, OttStreamingSession ottStreamingSession, PingCallback callback) {
+    private synchronized void pingCap(boolean repeat, PlayerStatusInfo status, OttStreamingSession ottStreamingSession, PingCallback callback) {
         if (!hasCapService()) {
             if (callback != null) {
                 callback.onPingComplete();
@@ -540,7 +541,8 @@ public abstract class OttControl extends BaseTvViewControl {
                     pingEvent = new PingTrackingEvent(
                             status,
                             now,
-                            previousEvent.getDuration() + (now - previousEvent.getTimestamp()),
+                            previousEvent.getDuration() + (previousEvent.getStatus() == PlayerStatusInfo.Play
+                                    ? now - previousEvent.getTimestamp() : 0),
                             previousEvent.getRequestCounter());
                 }
             }
@@ -621,7 +623,10 @@ public abstract class OttControl extends BaseTvViewControl {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Stored so the next pingCap call or onDestroy can cancel this chain.
-                        mCapDisposable = d;
+                        // Stop pings are left to complete so the session close still runs.
+                        if (!playbackIsStopped) {
+                            mCapDisposable = d;
+                        }
                     }
 
                     @Override
