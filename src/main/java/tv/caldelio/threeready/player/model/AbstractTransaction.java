@@ -94,13 +94,15 @@ public abstract class AbstractTransaction implements Transaction, Runnable {
     public void run() {
         try {
             cid = begin();
-            int idx = (int) cid % REGISTRY_SIZE;
-            // Registration happens before any message is posted, so an id reported right after
-            // begin() can already be found.
-            AbstractTransaction old = REGISTRY.getAndSet(idx, this);
+            if (cid >= 0) {
+                int idx = (int) cid % REGISTRY_SIZE;
+                // Registration happens before any message is posted, so an id reported right after
+                // begin() can already be found.
+                AbstractTransaction old = REGISTRY.getAndSet(idx, this);
 
-            if (old != null) {
-                Log.d(TAG, "Discarded old transaction [" + old.cid + "]");
+                if (old != null) {
+                    Log.d(TAG, "Discarded old transaction [" + old.cid + "]");
+                }
             }
 
             // transactions, which could be started synchronously, should be resolved immediately
@@ -134,7 +136,9 @@ public abstract class AbstractTransaction implements Transaction, Runnable {
 
                 case MESSAGE_TIMEOUT:
                     try {
-                        ((AbstractTransaction) msg.obj).rollback(FailureReason.TimedOut, null);
+                        AbstractTransaction t = (AbstractTransaction) msg.obj;
+                        REGISTRY.compareAndSet((int) t.cid % REGISTRY_SIZE, t, null);
+                        t.rollback(FailureReason.TimedOut, null);
                     } catch (Exception e) {
                         Log.e(TAG, "Failed to rollback transaction", e);
                     }
