@@ -262,7 +262,7 @@ public class PlaybackDetails implements Parcelable {
     /**
      * Field order must mirror writeToParcel exactly: type, state, maxSpeedStep, position,
      * duration, speedStep, offset, currentLiveOffset, teletext, hbbTv, audio index, subtitle
-     * index, then the audio, subtitle and video arrays, then the url.
+     * index, video index, then the audio, subtitle and video arrays, then the url.
      */
     protected PlaybackDetails(Parcel in) {
         this.type = PlaybackType.CREATOR.createFromParcel(in);
@@ -278,6 +278,7 @@ public class PlaybackDetails implements Parcelable {
         this.hbbTv = in.readInt() == 1;
         this.selectedAudioIndex = in.readInt();
         this.selectedSubtitleIndex = in.readInt();
+        this.selectedVideoIndex = in.readInt();
         this.audioTracks = in.createTypedArray(TvTrackInfo.CREATOR);
         this.subtitleTracks = in.createTypedArray(TvTrackInfo.CREATOR);
         this.videoTracks = in.createTypedArray(TvTrackInfo.CREATOR);
@@ -310,6 +311,7 @@ public class PlaybackDetails implements Parcelable {
         dest.writeInt(hbbTv ? 1 : 0);
         dest.writeInt(selectedAudioIndex);
         dest.writeInt(selectedSubtitleIndex);
+        dest.writeInt(selectedVideoIndex);
         // A null array is written with length -1, and createTypedArray then reads it back as null,
         // not as TRACKS_NONE.
         dest.writeTypedArray(audioTracks, flags);
