@@ -168,6 +168,14 @@ public class PlaybackDetailsBuilder extends PlaybackDetails {
                 && Objects.equals(playbackUrl, that.playbackUrl);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(type, state, speedStep, maxSpeedStep, duration, position, offset,
+                teletext, hbbTv, currentLiveOffset, selectedAudioIndex, selectedVideoIndex,
+                selectedSubtitleIndex, Arrays.hashCode(audioTracks), Arrays.hashCode(videoTracks),
+                Arrays.hashCode(subtitleTracks), playbackUrl);
+    }
+
     /**
      * Returns this same instance, not a copy.
      */
