@@ -180,16 +180,20 @@ public class ExoTrackSelectionHelper {
 
             // Get corresponding track group.
             TrackGroup trackGroup = trackSelector.getCurrentMappedTrackInfo().getTrackGroups(rendererIndex).get(trackGroupIndex);
+            boolean adaptive = mappedTrackInfo.getAdaptiveSupport(rendererIndex, trackGroupIndex, false) != RendererCapabilities.ADAPTIVE_NOT_SUPPORTED;
+            List<Integer> trackIndices = adaptive
+                    ? IntStream.range(0, trackGroup.length).boxed().collect(Collectors.toList())
+                    : Collections.singletonList(trackIndex);
 
             // Perform selection.
             DefaultTrackSelector.Parameters.Builder builder = trackSelector
                     .buildUponParameters()
                     .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
-                    .setOverrideForType(new TrackSelectionOverride(trackGroup, Collections.singletonList(trackIndex)));
+                    .setOverrideForType(new TrackSelectionOverride(trackGroup, trackIndices));
 
             // Any selection also re-enables text, so choosing an audio or video track undoes an
             // earlier subtitle disable. The override replaces any earlier one for the same track
-            // type and names only this one track index.
+            // type and names this one track index, or every track of an adaptive group.
             trackSelector.setParameters(builder);
         } else {
             // Only handle text track disable
@@ -248,10 +252,11 @@ public class ExoTrackSelectionHelper {
                 int groupIndex = trackGroupArray.indexOf(trackSelection.getTrackGroup());
                 TrackGroup group = trackGroupArray.get(groupIndex);
                 ExoTrackSelection exoTrackSelection = (ExoTrackSelection) trackSelection;
-                int trackIndex = exoTrackSelection.getSelectedIndexInTrackGroup();
+                boolean adaptive = mappedTrackInfo.getAdaptiveSupport(i, groupIndex, false) != RendererCapabilities.ADAPTIVE_NOT_SUPPORTED;
+                int trackIndex = adaptive ? 0 : exoTrackSelection.getSelectedIndexInTrackGroup();
                 String trackId = getTrackId(i, groupIndex, trackIndex);
 
-                TvTrackInfo trackInfo = getTvTrackInfo(type, exoTrackSelection.getSelectedFormat(), trackId);
+                TvTrackInfo trackInfo = getTvTrackInfo(type, group.getFormat(trackIndex), trackId);
                 if (trackInfo != null) {
                     tracks.add(trackInfo);
                 }
