@@ -276,7 +276,12 @@ public class OrsPlayerWrapper implements PlayerWrapper {
     private MediaSource buildMediaSource(Uri uri, DefaultDrmSessionManager sessionManager) {
         // Only DASH gets the DRM session manager; HLS and progressive sources play without it.
         // Smooth Streaming and unrecognised types throw.
-        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder().setUri(uri);
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder().setUri(uri)
+                .setLiveConfiguration(new MediaItem.LiveConfiguration.Builder()
+                        .setTargetOffsetMs(DateUtils.LIVE_POSITION_CORRECTION)
+                        .setMinPlaybackSpeed(1f)
+                        .setMaxPlaybackSpeed(1f)
+                        .build());
         switch (Util.inferContentType(uri)) {
             case C.TYPE_DASH:
                 MediaItem mediaItem = mediaItemBuilder.setMimeType(MimeTypes.APPLICATION_MPD).build();
