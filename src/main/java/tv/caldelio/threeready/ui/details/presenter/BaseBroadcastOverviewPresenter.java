@@ -355,7 +355,7 @@ public abstract class BaseBroadcastOverviewPresenter<VH extends BaseBroadcastOve
                     updateContentMarkers(holder, broadcast);
 
                     // loadPage waits for the first recording status result. The error path below
-                    // does not call it.
+                    // also calls it.
                     if (!isPageLoaded) {
                         callbackDetail.loadPage();
                         isPageLoaded = true;
@@ -363,6 +363,10 @@ public abstract class BaseBroadcastOverviewPresenter<VH extends BaseBroadcastOve
                 }, throwable -> {
                     Log.e(TAG, "Couldn't get the recording status.", throwable);
                     holder.broadcastOrderedIconsContainer.hideRecordingStatus();
+                    if (!isPageLoaded) {
+                        callbackDetail.loadPage();
+                        isPageLoaded = true;
+                    }
                 });
     }
 
