@@ -302,7 +302,7 @@ public abstract class BaseDetailsOverviewPresenter<THolder extends BaseDetailsOv
         description = description.concat(moreText);
         SpannableStringBuilder spannableString = new SpannableStringBuilder(description);
         // The span covers only the appended label, which is drawn semi-bold.
-        int start = spannableString.toString().indexOf(moreText);
+        int start = spannableString.toString().lastIndexOf(moreText);
         int end = start + moreText.length();
 
         Typeface myriadProFont = Typeface.create(ResourcesCompat.getFont(context, R.font.myriadpro_semibold), Typeface.NORMAL);
