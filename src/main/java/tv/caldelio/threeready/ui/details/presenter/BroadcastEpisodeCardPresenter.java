@@ -120,6 +120,8 @@ public class BroadcastEpisodeCardPresenter<TBroadcast extends Broadcast> extends
      */
     private void getBroadcastBookmark(ViewHolder holder, TBroadcast broadcast) {
         RxUtils.disposeSilently(holder.mBookmarkDisposable);
+        holder.mBookmark = null;
+        updateProgressIndicator(holder);
 
         holder.mBookmarkDisposable = generalHandler.getBookmark(broadcast)
                 .subscribeOn(Schedulers.io())
