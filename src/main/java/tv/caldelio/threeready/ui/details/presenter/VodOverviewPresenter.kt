@@ -87,6 +87,8 @@ abstract class VodOverviewPresenter<VH : VodOverviewPresenter.ViewHolder, TItem 
     }
 
     override fun onUnbindHolder(holder: VH?) {
+        RxUtils.disposeSilently(bookmarkDisposable)
+        bookmarkDisposable = null
         super.onUnbindHolder(holder)
         release(holder)
     }
@@ -182,7 +184,9 @@ abstract class VodOverviewPresenter<VH : VodOverviewPresenter.ViewHolder, TItem 
                 infoText.append(duration).append("  |  ")
         }
         item?.collectionTitles?.also {
-            infoText.append(it.joinToString(", ")).append("  |  ")
+            val titles = it.joinToString(", ")
+            if (titles.isNotEmpty())
+                infoText.append(titles).append("  |  ")
         }
         
         val info = infoText.toString()
