@@ -404,6 +404,10 @@ public class ManageDevicesDialog extends BaseDialogFragment<ManageDevicesDialog.
      * @param deviceList New list of the current registered user devices.
      */
     private void updateDeviceList(List<DeviceModel> deviceList) {
+        mInfo.setVisibility(View.VISIBLE);
+        mDeleteAllBtn.setVisibility(View.VISIBLE);
+        mGridView.setVisibility(View.VISIBLE);
+        mFallbackMessage.setVisibility(View.GONE);
         mAdapter.setItems(deviceList);
         mAdapter.notifyDataSourceChanged();
 
