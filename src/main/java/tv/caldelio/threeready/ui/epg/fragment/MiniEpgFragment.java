@@ -34,6 +34,8 @@ public class MiniEpgFragment extends BaseFragment {
 
     protected UserInactivityDetector mUserInactivityDetector;
 
+    private boolean mTvGuideOpen;
+
     // Closes the mini EPG after the user was inactive.
     private final UserInactivityDetector.InteractionListener mInteractionListener = () -> {
         // The timeout acts only while the mini EPG is still the content fragment; otherwise it is
@@ -52,11 +54,13 @@ public class MiniEpgFragment extends BaseFragment {
                 public void onTvGuideClosed() {
                     // Inactivity timing stops while the tv guide is open and starts fresh when it
                     // closes.
+                    mTvGuideOpen = false;
                     mUserInactivityDetector.start();
                 }
 
                 @Override
                 public void onTvGuideOpened() {
+                    mTvGuideOpen = true;
                     mUserInactivityDetector.stop();
                 }
             };
@@ -128,6 +132,9 @@ public class MiniEpgFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         Log.d(TAG, "onResume() called");
+        if (!mTvGuideOpen) {
+            mUserInactivityDetector.start();
+        }
     }
 
     @Override
