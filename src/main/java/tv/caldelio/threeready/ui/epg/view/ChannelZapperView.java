@@ -221,7 +221,7 @@ public class ChannelZapperView extends RelativeLayout {
                     if (!channelId.isEmpty()) {
                         // Selected channel is available.
                         selectChannel(channelId);
-                    } else {
+                    } else if (ChannelZapperView.this.initChannelId != null) {
                         // Fall back to the initial channel.
                         selectChannel(ChannelZapperView.this.initChannelId);
                     }
@@ -277,6 +277,11 @@ public class ChannelZapperView extends RelativeLayout {
                 index = i;
                 break;
             }
+        }
+
+        if (index < 0) {
+            // Channel not in the list.
+            return;
         }
 
         // Offsets the match by MIDDLE_CIRCULAR_PAGE_COUNT list lengths. With 10 channels and a
