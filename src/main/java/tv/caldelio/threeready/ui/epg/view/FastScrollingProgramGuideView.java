@@ -171,6 +171,7 @@ public class FastScrollingProgramGuideView extends MiniExpandableProgramGuideVie
                     }
 
                     navigator.showBroadcastDetails(selectedBroadcast);
+                    return true;
                 }
 
                 // A live broadcast that is not blackouted is tuned to, or goes back if it already
