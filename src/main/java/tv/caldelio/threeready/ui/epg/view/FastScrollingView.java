@@ -146,11 +146,11 @@ public class FastScrollingView extends RelativeLayout {
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // The hour steps only while mTime lies strictly between now plus the past window and now
+        // The hour steps only while mTime lies strictly between now minus the past window and now
         // plus the future window. UP subtracts an hour and any other key adds one. The event is
         // always passed on to super.
         if (event.getAction() == KeyEvent.ACTION_DOWN
-                && mTime > DateUtils.getNowInMillis() + PROGRAM_GUIDE_PAST_WINDOW_LENGTH
+                && mTime > DateUtils.getNowInMillis() - PROGRAM_GUIDE_PAST_WINDOW_LENGTH
                 && mTime < DateUtils.getNowInMillis() + PROGRAM_GUIDE_FUTURE_WINDOW_LENGTH) {
 
             if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
@@ -193,7 +193,7 @@ public class FastScrollingView extends RelativeLayout {
         int indexOfDelimiter = dateAndTime.indexOf(delimiterFormat);
         while (indexOfDelimiter >= 0) {
             ForegroundColorSpan blueForeground = new ForegroundColorSpan(mLayoutConfig.getPlaceholderFontColor());
-            styledDateAndTime.setSpan(blueForeground, indexOfDelimiter + 1, indexOfDelimiter + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledDateAndTime.setSpan(blueForeground, indexOfDelimiter + 2, indexOfDelimiter + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Searching again from indexOfDelimiter + 1 always advances, so the loop stops after
             // the last delimiter.
