@@ -276,8 +276,6 @@ public class MiniExpandableProgramGuideView extends ProgramGuideView implements
             scrollReferenceTime = referenceTime;
         }
 
-        lastSelectedProgram = selectedProgram;
-
         long now = DateUtils.getNowInMillis();
         if (referenceTime == LIVE_PROGRAM_TIMESTAMP) {
             referenceTime = now;
@@ -301,6 +299,8 @@ public class MiniExpandableProgramGuideView extends ProgramGuideView implements
             to = Math.min(referenceTime, to);
             from = Math.max(referenceTime, from);
         }
+
+        lastSelectedProgram = selectedProgram;
 
         // Load programs if the range changed
         if (from != this.from || to != this.to) {
@@ -336,20 +336,20 @@ public class MiniExpandableProgramGuideView extends ProgramGuideView implements
 
     @Override
     protected void loadPrograms(TvChannel selectedChannel, long from, long to, boolean smoothScroll) {
-        // The earlier subscription is disposed first, so a late result for an older channel or
-        // range cannot replace the list. This happens even when the request below is then skipped.
-        RxUtils.disposeSilently(programsDisposable);
-
         // Skip invalid intervals and repeated requests for the same channel.
         if (selectedChannel != null && this.previousChannel == selectedChannel
                 && programGuideGridView.getSelectedViewHolder() != null
                 && (from > to
-                    || (this.previousFrom == from && this.previousFrom != -1)
-                    || (this.previousTo == to && this.previousTo != -1))) {
+                    || (this.previousFrom == from && this.previousFrom != -1
+                        && this.previousTo == to && this.previousTo != -1))) {
             Log.d(TAG, "Cannot load programs. Invalid interval " + TimeUtils.formatTimeCompactUTC(from)
                     + " is greater than " + TimeUtils.formatTimeCompactUTC(to));
             return;
         }
+
+        // The earlier subscription is disposed before a new load, so a late result for an older
+        // channel or range cannot replace the list.
+        RxUtils.disposeSilently(programsDisposable);
 
         this.previousFrom = from;
         this.previousTo = to;
@@ -603,6 +603,7 @@ public class MiniExpandableProgramGuideView extends ProgramGuideView implements
     @Override
     protected void onInternetStateChanged(boolean connected) {
         if(selectedChannel != null && connected) {
+            previousChannel = null;
             if (programGuideGridView.isExpanded()) {
                 loadPrograms(selectedChannel, from, to, false);
             } else {
@@ -645,7 +646,7 @@ public class MiniExpandableProgramGuideView extends ProgramGuideView implements
     }
 
     public Broadcast getSelectedBroadcast(int position) {
-        if (position == RecyclerView.NO_POSITION || position > adapter.size()) {
+        if (position == RecyclerView.NO_POSITION || position >= adapter.size()) {
             return null;
         }
         if (adapter.get(position) instanceof Broadcast) {
