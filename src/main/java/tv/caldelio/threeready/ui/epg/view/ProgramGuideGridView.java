@@ -166,9 +166,9 @@ public class ProgramGuideGridView extends VerticalGridView implements SmoothScro
         for(int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
 
-            // Scans from the last child. A child whose top is exactly 0 is not counted here. For
+            // Scans from the last child. A child whose top is exactly 0 is counted here. For
             // example, with height 500 a child at 420..520 is skipped.
-            if (child.getTop() > 0 && child.getBottom() <= getHeight()) {
+            if (child.getTop() >= 0 && child.getBottom() <= getHeight()) {
                 RecyclerView.ViewHolder holder = getChildViewHolder(child);
                 return holder != null ? holder.getBindingAdapterPosition() : NO_POSITION;
             }
