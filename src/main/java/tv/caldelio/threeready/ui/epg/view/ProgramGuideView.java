@@ -177,6 +177,7 @@ public class ProgramGuideView extends RelativeLayout {
   public void onDestroy() {
     // Disposing stops a pending load from updating the adapter after destroy.
     programGuideGridView.setAdapter(null);
+    handler.removeCallbacks(mCurrentProgramExpiresRunnable);
     RxUtils.disposeSilently(currentProgramDisposable);
   }
 
