@@ -88,7 +88,7 @@ public class ActionsButtonsAdapter extends RecyclerView.Adapter<ActionsButtonsAd
         mActions = actions;
         this.globalItemClickListener = globalItemClickListener;
         this.globalItemFocusListener = globalItemFocusListener;
-        setHasStableIds(true);
+        setHasStableIds(false);
 
         // Injection runs last, so the injected fields are not set while the fields above are
         // assigned.
@@ -276,6 +276,8 @@ public class ActionsButtonsAdapter extends RecyclerView.Adapter<ActionsButtonsAd
             if(model.mRightDrawable > 0 || model.mLeftDrawable > 0) {
                 mText.setCompoundDrawablesWithIntrinsicBounds(model.mLeftDrawable, 0, model.mRightDrawable, 0);
                 mText.setCompoundDrawablePadding(mText.getResources().getDimensionPixelOffset(R.dimen.action_btn_vertical_padding));
+            } else {
+                mText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
     }
