@@ -217,7 +217,7 @@ public class ItemBridgeAdapter extends RecyclerView.Adapter {
             return RecyclerView.NO_ID;
         }
 
-        Object obj = mAdapter.get(position);
+        Object obj = mAdapter.get(getNormalizedPosition(position));
         if (obj == null) return RecyclerView.NO_ID;
         BasePresenter presenter = (BasePresenter) mPresenterSelector.getPresenter(obj);
         if (presenter == null) return RecyclerView.NO_ID;
