@@ -248,6 +248,7 @@ public class PageBrandingManager {
             if (config.needsPlayerTransition()) {
                 Log.d(TAG, "Minimizing player with translation");
                 AnimatorUtils.cancelAnimators(mPlayerMaximizeAnimator);
+                bottomSheetView.setTranslationZ(1);
                 if (mPlayerMinimizeAnimator == null || !mPlayerMinimizeAnimator.isRunning()) {
                     mPlayerMinimizeAnimator = new AnimatorSet();
                     ObjectAnimator translationXAnim =
@@ -372,6 +373,7 @@ public class PageBrandingManager {
      */
     private void setContentBackground(int color) {
         Log.d(TAG, "setContentBackground() called with: color = [" + color + "]");
+        Glide.with(mContentBackground.getContext()).clear(mContentBackground);
         mContentBackground.setImageDrawable(null);
         mContentBackground.setBackgroundColor(color);
         mContentBackground.setVisibility(View.VISIBLE);
@@ -392,6 +394,6 @@ public class PageBrandingManager {
      * @return True if the player is shown in the mini screen.
      */
     public boolean isPlayerMinimized() {
-        return mActivity.findViewById(R.id.player_fragment).getTranslationX() > 0;
+        return mActivity.findViewById(R.id.player_fragment).getTranslationX() != 0;
     }
 }
