@@ -182,7 +182,7 @@ public class AlertDialog extends BaseButtonDialog {
         Typeface typeface = Typeface.create(ResourcesCompat.getFont(context, R.font.myriadpro_regular), Typeface.NORMAL);
         CustomTypefaceSpan span = new CustomTypefaceSpan(typeface);
         // The bundled regular font is applied as a span over the parsed text.
-        spannableStringBuilder.setSpan(span, 0, spanned.length()-1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(span, 0, spanned.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableStringBuilder;
     }
 
