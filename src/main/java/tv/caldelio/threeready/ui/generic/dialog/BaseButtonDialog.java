@@ -115,10 +115,12 @@ public abstract class BaseButtonDialog extends BaseDialogFragment<BaseButtonDial
     }
 
     private void restoreInitialFocus() {
-        // buttonTextView always refers to the most recently added button, so only that button is
-        // checked and refocused here.
-        if (buttonTextView != null && buttonTextView.getTag().equals(BaseButtonDialog.INITIAL_FOCUS_TAG)) {
-            buttonTextView.requestFocus();
+        // The button marked with INITIAL_FOCUS_TAG is looked up in the container and refocused.
+        if (buttonTextView != null) {
+            View initialFocus = getButtonsContainer().findViewWithTag(BaseButtonDialog.INITIAL_FOCUS_TAG);
+            if (initialFocus != null) {
+                initialFocus.requestFocus();
+            }
         }
     }
 
