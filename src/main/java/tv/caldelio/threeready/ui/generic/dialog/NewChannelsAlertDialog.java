@@ -77,6 +77,8 @@ public class NewChannelsAlertDialog extends BaseDialogFragment<BaseDialogFragmen
 
     private Disposable disposable;
 
+    private Disposable columnsDisposable;
+
     public static NewChannelsAlertDialog newInstance(final ArrayList<NewChannel> newChannels) {
         Bundle extras = new Bundle();
         extras.putSerializable(NEW_CHANNELS_LIST, newChannels);
@@ -126,9 +128,15 @@ public class NewChannelsAlertDialog extends BaseDialogFragment<BaseDialogFragmen
     @Override
     public void onPause() {
         super.onPause();
-        // The subscription is dropped on pause, so neither a late column result nor the cleanup
-        // callback runs afterward.
+        // The cleanup subscription is dropped on pause, so the cleanup callback does not run
+        // afterward.
         RxUtils.disposeSilently(disposable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        RxUtils.disposeSilently(columnsDisposable);
+        super.onDestroyView();
     }
 
     private void initView(final List<NewChannel> channels) {
@@ -154,8 +162,8 @@ public class NewChannelsAlertDialog extends BaseDialogFragment<BaseDialogFragmen
 
     private void buildColumns(List<NewChannel> channels) {
         // The column texts are built on the computation scheduler and applied on the main thread.
-        // The result is stored in the same field the OK button's subscription uses.
-        disposable =  Single
+        // The result is stored in its own field and released when the view is destroyed.
+        columnsDisposable =  Single
                 .just(channels)
                 .map(input -> {
                     List<String> columns = new ArrayList<>();
