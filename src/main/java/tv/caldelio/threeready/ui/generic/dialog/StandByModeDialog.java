@@ -75,7 +75,7 @@ public class StandByModeDialog extends AlertDialog {
     private void dismissDialog(){
         FragmentActivity activity = getActivity();
         if (activity instanceof BaseActivity
-                && ((BaseActivity) activity).isInstanceStateSaved()) {
+                && !((BaseActivity) activity).isInstanceStateSaved()) {
             dismiss();
         }
     }
