@@ -299,12 +299,12 @@ public abstract class BasePlayerFragment extends BaseFragment implements IPlayba
             overlayVisibilityChangeListener = mNavigator.addOverlayVisibilityChangeListener(overlay -> {
                 if (overlay.getVisibility() == View.VISIBLE) {
                     displayHintDisposable = Observable.timer(500, TimeUnit.MILLISECONDS)
-                            .subscribe(tick -> {
+                            .subscribe(tick -> mNavigator.getActivity().runOnUiThread(() -> {
                                 // Run only if this is on top.
                                 if (mNavigator.getContentFragment() instanceof BasePlayerFragment) {
                                     displayHint();
                                 }
-                            });
+                            }));
                     mNavigator.removeOverlayVisibilityChangeListener(overlayVisibilityChangeListener);
                 }
             });
@@ -499,7 +499,7 @@ public abstract class BasePlayerFragment extends BaseFragment implements IPlayba
             // auto update.
             RxUtils.disposeSilently(startUpdateDisposable);
             startUpdateDisposable = Observable.timer(250, TimeUnit.MILLISECONDS)
-                    .subscribe(tick -> mSeekBarView.startAutoUpdate());
+                    .subscribe(tick -> mNavigator.getActivity().runOnUiThread(mSeekBarView::startAutoUpdate));
         } else {
             mSeekBarView.startAutoUpdate();
         }
