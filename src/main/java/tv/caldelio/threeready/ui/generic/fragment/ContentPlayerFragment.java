@@ -78,13 +78,9 @@ public abstract class ContentPlayerFragment<TContentItem extends ContentItem> ex
         TContentItem contentItem = getPlaybackData();
 
         updatePlaybackDetails(contentItem);
-        // This runs after updatePlaybackDetails so the default selection reflects the visibility
-        // just set. It is the only caller here that passes true and so takes focus.
-        updateDefaultFocus(true);
 
-        // Offline mode hides and unfocuses these buttons after updatePlaybackDetails. Done
-        // earlier, updateStartOverButton and updatePlayPauseButtonVisibility would show them
-        // again.
+        // Offline mode hides and unfocuses these buttons here as well, since
+        // updatePlaybackDetails returns early for a null item.
         if (mAppModeManager.getAppMode() == AppMode.OFFLINE) {
             mStartOverButton.setVisibility(View.GONE);
             playPauseButton.setVisibility(View.GONE);
@@ -92,6 +88,11 @@ public abstract class ContentPlayerFragment<TContentItem extends ContentItem> ex
             mStartOverButton.setFocusable(false);
             playPauseButton.setFocusable(false);
         }
+
+        // This runs after updatePlaybackDetails and the offline block so the default selection
+        // reflects the visibility just set. It is the only caller here that passes true and so
+        // takes focus.
+        updateDefaultFocus(true);
 
         mTitleView.setTextColor(mLayoutConfig.getPlayerPrimaryFontColor());
         mSubtitleView.setTextColor(mLayoutConfig.getPlayerPrimaryFontColor());
@@ -208,9 +209,9 @@ public abstract class ContentPlayerFragment<TContentItem extends ContentItem> ex
      * Update start over button visibility based on the new playback details.
      */
     protected void updateStartOverButton(TContentItem contentItem) {
-        // canSeek controls both visibility and focusability, so a hidden button can't be reached
-        // by focus.
-        boolean startOverEnabled = canSeek(contentItem);
+        // canSeek and offline mode control both visibility and focusability, so a hidden button
+        // can't be reached by focus.
+        boolean startOverEnabled = canSeek(contentItem) && mAppModeManager.getAppMode() != AppMode.OFFLINE;
 
         Log.d(TAG, "updateStartOverButton: " + startOverEnabled);
 
@@ -244,7 +245,7 @@ public abstract class ContentPlayerFragment<TContentItem extends ContentItem> ex
     protected void updatePlayPauseButtonVisibility(TContentItem contentItem) {
         Log.d(TAG, "updatePlayPauseButtonVisibility()");
 
-        if (!canPause(contentItem)) {
+        if (!canPause(contentItem) || mAppModeManager.getAppMode() == AppMode.OFFLINE) {
             playPauseButton.setVisibility(View.GONE);
             playPauseButton.setFocusable(false);
         } else {
