@@ -579,9 +579,8 @@ public abstract class Navigator {
             @Override
             public void onAnimationCancel(Animator animation) {
                 super.onAnimationCancel(animation);
-                // A cancelled fade-in leaves the overlay visible at alpha 0 until something sets
-                // alpha again.
-                mFragmentOverlay.setAlpha(0);
+                // A cancelled fade-in leaves the overlay fully visible.
+                mFragmentOverlay.setAlpha(1f);
             }
         });
         mContentFadeInAnimator.start();
@@ -1643,7 +1642,8 @@ public abstract class Navigator {
                 lastPlayedChannelDisposable = mConfigAccessLayer.getLastPlayedChannel()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((channel) -> showMiniEpgForChannel(channel.getId(), fromGuide));
+                        .subscribe((channel) -> showMiniEpgForChannel(channel.getId(), fromGuide),
+                                throwable -> Log.e(TAG, "Could not get the last played channel", throwable));
             }
         }
     }
@@ -1813,7 +1813,7 @@ public abstract class Navigator {
                         Log.d(TAG, "showLivePlayer tuneToLastChannel channelId: " + channel.getId());
 
                         // A live stream is already starting, no need for another startChannel.
-                        if (mPlaybackDetailsManager.isCommandStarting(LiveStartCommand.class)) {
+                        if (mPlaybackDetailsManager != null && mPlaybackDetailsManager.isCommandStarting(LiveStartCommand.class)) {
                             Log.d(TAG, "Tune to last channel ignored, because a stream is already starting");
                             return;
                         }
@@ -2087,6 +2087,7 @@ public abstract class Navigator {
         // dismissed, even when this hint had been viewed before.
         mHintDisposable = mConfigAccessLayer.isHintViewed(hintId)
                 // If the hint was not viewed before create and auto dismissal dialog.
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(hintViewed -> Observable.defer(() -> {
                     if (!hintViewed) {
                         showDialogOnTop(HintsDialog.newInstance(hint, true, false, false));
@@ -2911,7 +2912,7 @@ public abstract class Navigator {
                                        if ((tvChannel.isBlockedChannel()
                                                && !mPlaybackDetailsManager.isChannelPlaying(tvChannel.getId()))
                                                || (mParentalControlManager.isRestricted(tvChannel)
-                                               && !mPlaybackDetailsManager.getChannelId().equalsIgnoreCase(tvChannel.getId()))
+                                               && !tvChannel.getId().equalsIgnoreCase(mPlaybackDetailsManager.getChannelId()))
                                                || (tvChannel.isChannelAdultContent() && !mPlaybackDetailsManager.isInTimeshift())
                                                || (!blockedChannelIds.isEmpty() && blockedChannelIds.contains(tvChannel.getId()))
                                                || (mParentalControlManager.isRestricted(broadcast) && !mPlaybackDetailsManager.isInTimeshift())) {
@@ -3136,8 +3137,8 @@ public abstract class Navigator {
      * Cancels all currently running fade animations related to content
      */
     private void cancelAnimators() {
-        // Cancelling runs each animator's cancel handler: a cancelled fade-in leaves alpha 0, and
-        // a cancelled fade-out restores alpha 1.
+        // Cancelling runs each animator's cancel handler: a cancelled fade-in or fade-out
+        // restores alpha 1.
         AnimatorUtils.cancelAnimators(mContentFadeInAnimator,
                 mContentFadeOutAnimator);
     }
@@ -3368,7 +3369,7 @@ public abstract class Navigator {
                                         // After deletion, the My area page is opened.
                                         showMyArea();
                                         Log.d(TAG, "All reminders were successfully deleted");
-                                    });
+                                    }, throwable -> Log.e(TAG, "Failed to delete all reminders", throwable));
                         }
                     }
                 });
