@@ -119,11 +119,13 @@ public class Notification extends BaseFragment {
                 if (getView() == null) {
                     return;
                 }
-                // The same AnimatorSet is reused, so any running animation is stopped before new
-                // children are set.
+                // Any running animation is stopped without its end listener, and a fresh
+                // AnimatorSet is used for the new children.
                 if (mAnimatorSet != null && mAnimatorSet.isRunning()) {
+                    mAnimatorSet.removeAllListeners();
                     mAnimatorSet.cancel();
                 }
+                mAnimatorSet = new AnimatorSet();
                 ObjectAnimator fadeOut = ObjectAnimator.ofFloat(getView(), View.ALPHA, 1, 0);
                 // Fades out and slides down by notification_slide_out_dist together, over
                 // NOTIFICATION_FADE_OUT_DURATION (500 ms).
