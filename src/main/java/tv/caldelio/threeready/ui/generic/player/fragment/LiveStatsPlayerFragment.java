@@ -313,6 +313,10 @@ public class LiveStatsPlayerFragment extends PlayerFragment {
     public void onDestroyView() {
         // The web view belongs to the view hierarchy being destroyed. Clearing the reference makes
         // the next load build a new one inside the new liveStatsView.
+        if (webView != null) {
+            liveStatsView.removeView(webView);
+            webView.destroy();
+        }
         webView = null;
         super.onDestroyView();
     }
