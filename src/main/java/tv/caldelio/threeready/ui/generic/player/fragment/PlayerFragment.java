@@ -438,7 +438,6 @@ public class PlayerFragment extends BaseFragment implements IPlaybackDetailsCall
     @Override
     public void onPause() {
         super.onPause();
-        RxUtils.disposeSilently(debugOverlayDisposable, debugOverlayUpdateDisposable);
     }
 
     @Override
@@ -469,6 +468,7 @@ public class PlayerFragment extends BaseFragment implements IPlaybackDetailsCall
 
         // Stop listeners after the application goes to background.
         RxUtils.disposeSilently(mDeviceRegisterDisposable, mBufferEndDisposable, mProgramEndDisposable);
+        RxUtils.disposeSilently(debugOverlayDisposable, debugOverlayUpdateDisposable);
     }
 
     @Override
@@ -488,8 +488,7 @@ public class PlayerFragment extends BaseFragment implements IPlaybackDetailsCall
         // Release the player resources.
         mPlaybackDetailsManager.onDestroy();
 
-        // Subtitle work is only cancelled with the view. Other disposables end in onStop and
-        // onPause.
+        // Subtitle work is only cancelled with the view. Other disposables end in onStop.
         RxUtils.disposeSilently(subtitleDisposable);
 
         super.onDestroyView();
@@ -642,6 +641,9 @@ public class PlayerFragment extends BaseFragment implements IPlaybackDetailsCall
                     // this key as a down and up pair to the fragment on top so it seeks. The
                     // listener is kept in a field so it can remove itself after the first visible
                     // callback.
+                    if (overlayVisibilityChangeListener != null) {
+                        mNavigator.removeOverlayVisibilityChangeListener(overlayVisibilityChangeListener);
+                    }
                     overlayVisibilityChangeListener = mNavigator.addOverlayVisibilityChangeListener(overlayView -> {
                         if (overlayView.getVisibility() == View.VISIBLE) {
                             BaseFragment fragOnTop = mNavigator.getContentFragment();
