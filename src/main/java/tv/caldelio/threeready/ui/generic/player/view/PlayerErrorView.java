@@ -242,8 +242,11 @@ public class PlayerErrorView extends RelativeLayout {
             public void onAnimationFinished(Animator animation) {
                 super.onAnimationFinished(animation);
                 setVisibility(GONE);
-                mErrorCodeText.setText(null);
-                mErrorTitle.setText(null);
+                // A newer error shown during the fade-out keeps its title and code.
+                if (mCurrentErrorPriority == Integer.MIN_VALUE) {
+                    mErrorCodeText.setText(null);
+                    mErrorTitle.setText(null);
+                }
             }
 
             @Override
