@@ -151,6 +151,7 @@ public class ZappingInfoView extends RelativeLayout {
         // Stops the animation and pending loads so no callback touches the view after it is
         // detached.
         AnimatorUtils.cancelAnimators(mZapAnimator);
+        removeCallbacks(delayedZappRunnable);
         RxUtils.disposeSilently(mZappingInfoDisposable);
         RxUtils.disposeSilently(mBroadcastsDisposable);
 
@@ -388,6 +389,7 @@ public class ZappingInfoView extends RelativeLayout {
             } else {
                 startDelay = mZapAnimationFadeOutDelay;
             }
+            animator.setFloatValues(1.0f, 0.0f);
             animator.setStartDelay(startDelay);
             animatorSet.play(animator);
         }
@@ -529,6 +531,7 @@ public class ZappingInfoView extends RelativeLayout {
     // to the channel that the user has currently selected.
     public void skipZapAnimator(TrackingPlaybackAction action) {
         AnimatorUtils.cancelAnimators(mZapAnimator);
+        removeCallbacks(delayedZappRunnable);
         mChannelLogoImageView.setVisibility(GONE);
         mProgramTitleView.setVisibility(GONE);
         mChannelNumber.setVisibility(GONE);
