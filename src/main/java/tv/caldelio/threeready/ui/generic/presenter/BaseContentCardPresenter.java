@@ -228,6 +228,8 @@ public abstract class BaseContentCardPresenter<THolder extends BaseContentCardPr
         // Remove runnables.
         cancelAnimationRunnable(viewHolder);
 
+        // Keep the runnable so it can be cancelled later.
+        viewHolder.baseCardAnimationRunnable = baseCardAnimationRunnable;
         // Run the collapse runnable after the animation duration.
         viewHolder.view.postDelayed(baseCardAnimationRunnable, getAnimationDuration());
 
@@ -253,7 +255,7 @@ public abstract class BaseContentCardPresenter<THolder extends BaseContentCardPr
      * Clear callbacks for expand/collapse animation.
      */
     protected void cancelAnimationRunnable(THolder viewHolder) {
-        // Only the runnable stored by expand is removed. clearAnimation also stops any animation
+        // Only the runnable stored by expand or collapse is removed. clearAnimation also stops any animation
         // running on the view.
         viewHolder.view.removeCallbacks(viewHolder.baseCardAnimationRunnable);
         viewHolder.view.clearAnimation();
