@@ -64,9 +64,8 @@ public class ErrorHelper {
      * @return {@link ErrorConfig} based on {@link Error}
      */
     public ErrorConfig getErrorConfig(Error error) {
-        // The error code is looked up as is, not lower-cased, so it only matches config types that
-        // are already lower case, such as numeric codes.
-        ErrorConfig errorConfig = mErrorConfigTypeMap.get(error.getErrorCode());
+        // The error code is lower-cased so it matches the lower-cased config types.
+        ErrorConfig errorConfig = mErrorConfigTypeMap.get(error.getErrorCode() == null ? null : error.getErrorCode().toLowerCase());
         if (errorConfig != null) {
             return errorConfig;
         }
