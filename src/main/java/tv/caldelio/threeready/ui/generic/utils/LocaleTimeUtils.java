@@ -41,9 +41,9 @@ public class LocaleTimeUtils {
     public static String getTimeForSpaceIndicator(long millisInFuture) {
         Locale locale = LocaleUtils.getApplicationLocale();
 
-        // The comparison is strict, so exactly one hour (3,600,000 ms) still uses the minutes-only
+        // The comparison is inclusive, so exactly one hour (3,600,000 ms) uses the hours-and-minutes
         // pattern.
-        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(millisInFuture > TimeUnit.HOURS.toMillis(1) ?
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(millisInFuture >= TimeUnit.HOURS.toMillis(1) ?
                 HOURS_AND_MINUTES_WITH_TEXT : MINUTES_WITH_TEXT, locale);
 
         return TimeUtils.getTimeFormat(formatter, millisInFuture);
