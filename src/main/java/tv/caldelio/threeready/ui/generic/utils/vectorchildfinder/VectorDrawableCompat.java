@@ -32,6 +32,7 @@ public class VectorDrawableCompat extends Drawable {
     private float mViewportHeight;
     private int mWidth;
     private int mHeight;
+    private int mAlpha = 255;
 
     /**
      * One filled path of the vector.
@@ -117,6 +118,7 @@ public class VectorDrawableCompat extends Drawable {
         canvas.scale(bounds.width() / mViewportWidth, bounds.height() / mViewportHeight);
         for (VFullPath path : mPaths) {
             mPaint.setColor(path.mFillColor);
+            mPaint.setAlpha(Color.alpha(path.mFillColor) * mAlpha / 255);
             canvas.drawPath(path.mPath, mPaint);
         }
         canvas.restoreToCount(saveCount);
@@ -134,7 +136,7 @@ public class VectorDrawableCompat extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        mPaint.setAlpha(alpha);
+        mAlpha = alpha;
     }
 
     @Override
