@@ -106,7 +106,7 @@ public class ButtonIconView extends AppCompatImageView {
         super.drawableStateChanged();
         // When reached from the superclass constructor, field initializers have not run yet, so
         // shouldTintIcon is still false and the tints null; the checks skip the recolour.
-        if(shouldTintIcon && mBackgroundTint != null && mBackgroundTint.isStateful() && mTint != null && mTint.isStateful()) {
+        if(shouldTintIcon && mBackgroundTint != null && mTint != null && (mBackgroundTint.isStateful() || mTint.isStateful())) {
             updateColor();
         }
     }
