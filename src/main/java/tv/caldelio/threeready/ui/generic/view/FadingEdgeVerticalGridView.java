@@ -96,7 +96,7 @@ public class FadingEdgeVerticalGridView extends VerticalGridView {
 
     public FadingEdgeVerticalGridView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        init(attrs, 0);
+        init(attrs, defStyle);
     }
 
     /**
@@ -105,7 +105,7 @@ public class FadingEdgeVerticalGridView extends VerticalGridView {
      */
     private void init(AttributeSet attrs, int defStyle) {
         // Load attributes
-        int defaultGradientSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.default_gradient_size), getResources().getDisplayMetrics());
+        int defaultGradientSize = getResources().getDimensionPixelSize(R.dimen.default_gradient_size);
 
         if(attrs != null) {
             final TypedArray a = getContext().obtainStyledAttributes(
