@@ -50,7 +50,7 @@ public class FontClockView extends TextClock {
         if (attrs != null) {
             TypedArray a = context
                     .getTheme()
-                    .obtainStyledAttributes(attrs, R.styleable.FontTextView, defStyleRes, 0);
+                    .obtainStyledAttributes(attrs, R.styleable.FontTextView, defStyleAttr, defStyleRes);
             try {
                 fontType = FontType.forAttributeValue(a.getInteger(R.styleable.FontTextView_fontType, fontType.attrValue));
             } finally {
