@@ -93,7 +93,8 @@ public class EditorialA1CardPresenter extends BaseModularCardPresenter<Editorial
             return moduleConfig.getModuleStyle().getItemStyle().getTitleFontSize();
         }
 
-        return context.getResources().getDimension(R.dimen.editorial_card_title_size);
+        return context.getResources().getDimension(R.dimen.editorial_card_title_size)
+                / context.getResources().getDisplayMetrics().scaledDensity;
     }
 
     @Override
