@@ -281,6 +281,7 @@ public abstract class CollectionModulePresenter extends BaseCollectionModulePres
                     return;
 
                 if (dataHasChanged) {
+                    dataHasChanged = false;
                     return;
                 }
 
@@ -423,7 +424,8 @@ public abstract class CollectionModulePresenter extends BaseCollectionModulePres
         }
         int rowHeight = getRowHeightUnfocused();
 
-        collectionView.mTitle.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int unSpecificMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        collectionView.mTitle.measure(unSpecificMeasureSpec, unSpecificMeasureSpec);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) collectionView.mTitle.getLayoutParams();
         int titleHeight = collectionView.mTitle.getMeasuredHeight()
                 + params.bottomMargin + params.topMargin
