@@ -40,6 +40,11 @@ public class EditorialStripePresenter extends StripeModulePresenter {
      */
     private Map<ModuleVariant, PresenterSelector> mVariantCardPresenterMap = new HashMap<>();
 
+    /**
+     * The layout's title text size in px, taken from the first titled bind.
+     */
+    private Float mDefaultTitleTextSize;
+
     public EditorialStripePresenter(Context context, DataSourceLoader dataSourceLoader) {
         super(context, dataSourceLoader);
         DaggerUIComponent.Injector.getComponent().inject(this);
@@ -82,9 +87,14 @@ public class EditorialStripePresenter extends StripeModulePresenter {
             holder.mStripeView.mTitle.setVisibility(View.GONE);
         } else {
             holder.mStripeView.mTitle.setVisibility(View.VISIBLE);
-            // The text size changes only when the style defines one.
+            if (mDefaultTitleTextSize == null) {
+                mDefaultTitleTextSize = holder.mStripeView.mTitle.getTextSize();
+            }
+            // The style's text size is used when it defines one, otherwise the default size.
             if (config.getModuleStyle() != null && config.getModuleStyle().hasTitleSize()) {
                 holder.mStripeView.mTitle.setTextSize(config.getModuleStyle().getTitleSize());
+            } else {
+                holder.mStripeView.mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultTitleTextSize);
             }
         }
     }
