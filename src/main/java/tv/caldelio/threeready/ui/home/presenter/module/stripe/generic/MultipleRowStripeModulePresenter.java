@@ -97,7 +97,7 @@ public abstract class MultipleRowStripeModulePresenter extends BaseStripeModuleP
                 viewHolder.stripeView.titleView.setCompoundDrawables(drawable, null, null, null);
             } else {
                 viewHolder.stripeView.titleView.setCompoundDrawablePadding(0);
-
+                viewHolder.stripeView.titleView.setCompoundDrawables(null, null, null, null);
             }
         } else {
             viewHolder.stripeView.titleView.setCompoundDrawables(null, null, null, null);
