@@ -134,8 +134,9 @@ public abstract class StripeModulePresenter extends BaseStripeModulePresenter<St
                 viewHolder.mStripeView.mTitle.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.stripe_icon_margin_right));
                 viewHolder.mStripeView.mTitle.setCompoundDrawables(drawable, null, null, null);
             } else {
-                // The icon name resolved to no drawable, so only the padding is reset.
+                // The icon name resolved to no drawable, so the icon and padding are reset.
                 viewHolder.mStripeView.mTitle.setCompoundDrawablePadding(0);
+                viewHolder.mStripeView.mTitle.setCompoundDrawables(null, null, null, null);
 
             }
         } else {
