@@ -117,9 +117,9 @@ public class CollectionGridView extends VerticalGridView implements SmoothScroll
     public int findFirstCompletelyVisibleItemPosition() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            // Strict bounds: a child whose top is at y == 0 or whose bottom touches the grid's
-            // bottom edge does not count as fully visible.
-            if (child.getY() > 0 && child.getY() + child.getHeight() < getHeight()) {
+            // Inclusive bounds: a child whose top is at y == 0 or whose bottom touches the grid's
+            // bottom edge counts as fully visible.
+            if (child.getY() >= 0 && child.getY() + child.getHeight() <= getHeight()) {
                 RecyclerView.ViewHolder viewHolder = getChildViewHolder(child);
                 return viewHolder != null ? viewHolder.getAdapterPosition() : RecyclerView.NO_POSITION;
             }
