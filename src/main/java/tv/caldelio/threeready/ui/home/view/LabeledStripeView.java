@@ -66,8 +66,8 @@ public class LabeledStripeView extends FrameLayout {
     private StripeSeparatorProvider<StripeLabel> mLabelProvider;
 
     /**
-     * Labels created so far, in creation order. The last entry is treated as the trailing label
-     * when computing the right edge.
+     * Labels created so far, in creation order. The entry with the highest start position is
+     * treated as the trailing label when computing the right edge.
      */
     private List<LabelView> mLabelViewList = new ArrayList<>();
     private List<StripeLabel> mLabels = new ArrayList<>();
@@ -441,7 +441,10 @@ public class LabeledStripeView extends FrameLayout {
     private View getLastVisibleViewForLabel(LabelView labelView) {
         for (int i = mGridView.getChildCount() - 1; i >= 0; i--) {
             View child = mGridView.getChildAt(i);
-            if (child != null && isChildInLabel(child, labelView)) {
+            if (child != null
+                    && child.getLeft() < getWidth()
+                    && child.getRight() > 0
+                    && isChildInLabel(child, labelView)) {
                 return child;
             }
         }
@@ -466,8 +469,13 @@ public class LabeledStripeView extends FrameLayout {
         View lastChild = getLastVisibleViewForLabel(labelView);
         LabelView lastLabel = null;
         if (mLabelViewList != null) {
-            // Only called for views already in the list, so the list is non-empty here.
-            lastLabel = mLabelViewList.get(mLabelViewList.size() - 1);
+            // Only called for views already in the list, so the list is non-empty here. The label
+            // furthest along the stripe is the trailing one, whatever order it was created in.
+            for (LabelView candidate : mLabelViewList) {
+                if (lastLabel == null || candidate.mStartPosition > lastLabel.mStartPosition) {
+                    lastLabel = candidate;
+                }
+            }
         }
 
         if (lastChild == null) {
@@ -480,9 +488,10 @@ public class LabeledStripeView extends FrameLayout {
             return mGridView.getPaddingEnd();
         }
         // The right padding is the distance from the last child's right edge to this view's right
-        // edge. It is capped at the width minus the grid's end padding.
-        return Math.min(getWidth() - mGridView.getPaddingEnd(),
-                getWidth() - (lastChild.getRight() + mGridView.getLeft()));
+        // edge. It is capped at the width minus the grid's end padding and kept no smaller than
+        // the grid's end padding.
+        return Math.max(mGridView.getPaddingEnd(), Math.min(getWidth() - mGridView.getPaddingEnd(),
+                getWidth() - (lastChild.getRight() + mGridView.getLeft())));
     }
 
     private boolean isChildInLabel(View child, LabelView labelView) {
