@@ -383,6 +383,8 @@ public class ModularPageView extends FadingEdgeVerticalGridView implements Smoot
                 } else if (!isCollectionPageDisplayed()) {
                     view.setPadding(0, getResources().getDimensionPixelOffset(R.dimen.container_offset), 0, 0);
                 }
+            } else if (!(view instanceof GalleryModuleView)) {
+                view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), view.getPaddingBottom());
             }
 
             if (view instanceof GalleryModuleView) {
