@@ -101,6 +101,7 @@ public class MultipleRowStripeView extends RelativeLayout {
     public MultipleRowStripeView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
         LayoutInflater.from(context).inflate(R.layout.multiple_row_view, this, true);
+        ButterKnife.bind(this, this);
         // Injection must happen before the navigator check below.
         DaggerUIComponent.Injector.getComponent().inject(this);
         // Created before any presenter selector is set, because setPresenterSelector routes
