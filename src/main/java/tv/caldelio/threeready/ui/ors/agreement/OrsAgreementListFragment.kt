@@ -186,7 +186,7 @@ class OrsAgreementListFragment : StartFragment() {
         // Loads and saves share this disposable, and loading runs on every resume. So a resume
         // while a save is in flight cancels that save before the list is reloaded.
         disposableLoadSave = agreementHandler.getAgreements().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe { agreements ->
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ agreements ->
                 this.displayedAgreements = agreements.filterNotNull()
                 filterAgreements()
                 // Resets every pending toggle to the stored state, because saving compares the
@@ -197,7 +197,9 @@ class OrsAgreementListFragment : StartFragment() {
                 } else {
                     updateUI()
                 }
-            }
+            }, {
+                Log.e(TAG, "Was not able to load agreements", it)
+            })
     }
 
     private fun filterAgreements() {
