@@ -164,12 +164,13 @@ public class EpgGridFragment extends BaseFragment implements OnDateSelectedListe
         super.onViewCreated(view, savedInstanceState);
 
         // The tag check keeps a single preview fragment when the view is recreated; the listener
-        // is taken only from a preview added here.
-        if (getChildFragmentManager().findFragmentByTag(PREVIEW_FRAGMENT_TAG) == null) {
-            EpgPreviewDetailsFragment epgPreviewDetailsFragment = EpgPreviewDetailsFragment.newInstance();
-            epgGridEventListener = epgPreviewDetailsFragment.getEpgGripEventListener();
+        // is taken from the existing or newly added preview.
+        EpgPreviewDetailsFragment epgPreviewDetailsFragment = (EpgPreviewDetailsFragment) getChildFragmentManager().findFragmentByTag(PREVIEW_FRAGMENT_TAG);
+        if (epgPreviewDetailsFragment == null) {
+            epgPreviewDetailsFragment = EpgPreviewDetailsFragment.newInstance();
             getChildFragmentManager().beginTransaction().add(R.id.preview_container, epgPreviewDetailsFragment, PREVIEW_FRAGMENT_TAG).commit();
         }
+        epgGridEventListener = epgPreviewDetailsFragment.getEpgGripEventListener();
 
         epgLayout.invalidateChannelsViews();
         epgLayout.setPlaceholdersText(translator.get("EPG_LOADING"));
