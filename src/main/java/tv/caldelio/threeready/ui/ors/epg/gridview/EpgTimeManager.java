@@ -76,7 +76,7 @@ public class EpgTimeManager {
     private void setStartTime(long start) {
         // Floors the start to a multiple of scrollTime counted from the epoch. For example, with
         // 30 min steps, 10:47 becomes 10:30.
-        startTime = start - start % scrollTime;
+        startTime = scrollTime == 0 ? start : start - start % scrollTime;
         // The bounds flag is recomputed every time the frame start moves.
         setTimelineBoundsExceeded(areBoundsExceeded());
     }
@@ -125,13 +125,10 @@ public class EpgTimeManager {
      * @param endTime   The updated upper boundary of the program data load time.
      */
     void updateLoadBoundaries(long startTime, long endTime) {
-        // The flag is re-evaluated only when the same window is passed again; a new window is
-        // stored without touching the flag.
-        if (this.loadStartTime == startTime && this.loadEndTime == endTime) {
-            setTimelineBoundsExceeded(areBoundsExceeded());
-        }
+        // The flag is re-evaluated against the newly stored window.
         loadStartTime = startTime;
         loadEndTime = endTime;
+        setTimelineBoundsExceeded(areBoundsExceeded());
     }
 
     /**
