@@ -243,7 +243,8 @@ public class EpgView extends ViewGroup implements OnBroadcastDataUpdateListener,
 
             int row = 0;
             // Relayout all channels and broadcasts.
-            while (row < rows && row < childCount && channelPosition < getChannelCount()) {
+            while (row < rows && row < childCount && (circularScrollingEnabled || channelPosition < getChannelCount())) {
+                channelPosition = getCarouselPosition(channelPosition);
 
                 int invalidate = Math.max(changeOffset, 0);
                 View cachedChannel = recycleBin.getChannelView(invalidate);
