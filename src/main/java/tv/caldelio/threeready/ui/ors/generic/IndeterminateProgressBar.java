@@ -102,6 +102,14 @@ public class IndeterminateProgressBar extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mIndeterminate) {
+            mAnimationSet.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mAnimationSet.cancel();
@@ -133,15 +141,27 @@ public class IndeterminateProgressBar extends View {
     private void init() {
         mAnimationSet = new AnimatorSet();
         mAnimationSet.addListener(new AnimatorListenerAdapter() {
+            private boolean mCancelled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
+                mCancelled = false;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                mCancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // Any end, including one caused by cancel(), restarts the set while attached and
-                // indeterminate.
-                if (isAttachedToWindow() && mIndeterminate) {
+                // A natural end, but not one caused by cancel(), restarts the set while attached
+                // and indeterminate.
+                if (!mCancelled && isAttachedToWindow() && mIndeterminate) {
                     mAnimationSet.start();
-                } else {
-                    mAnimationSet.removeAllListeners();
                 }
             }
         });
