@@ -91,6 +91,7 @@ public class OrsHomeFragment extends HomeFragment<OrsModularPageView> implements
      * Starts empty rather than null, so it can be disposed before any load has run.
      */
     private Disposable disposablePageContent = Disposables.empty();
+    private boolean pageContentCancelled = false;
     private boolean liveTvGallerySelected = false;
 
     public static OrsHomeFragment newInstance() {
@@ -219,6 +220,7 @@ public class OrsHomeFragment extends HomeFragment<OrsModularPageView> implements
                 // Started playback is stopped after 500 ms, so a brief move away from the gallery
                 // is undone by reselecting it. The stop is skipped if one is already starting or
                 // playback has already stopped.
+                RxUtils.disposeSilently(stopDisposable);
                 stopDisposable = Observable.timer(500, TimeUnit.MILLISECONDS)
                         .subscribe((aLong) -> {
                             if (!playbackDetailsManager.isCommandStarting(StopCommand.class)
@@ -317,9 +319,19 @@ public class OrsHomeFragment extends HomeFragment<OrsModularPageView> implements
     @Override
     public void onPause() {
         super.onPause();
-        // The pending stripe load is cancelled on pause. Within this class it is only started
-        // again from onCreateView when the view is inflated anew.
+        // The pending stripe load is cancelled on pause. It is started again from onResume
+        // if it had not finished, or from onCreateView when the view is inflated anew.
+        pageContentCancelled = !disposablePageContent.isDisposed();
         RxUtils.disposeSilently(disposablePageContent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pageContentCancelled) {
+            pageContentCancelled = false;
+            loadPageContent();
+        }
     }
 
     @Override
