@@ -101,7 +101,10 @@ public class OrsSearchFragment extends BaseModularPageFragment<OrsModularPageVie
         mSearchDisposable = stripes
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::displayPage, error -> Log.e(TAG, "Failed to search for: " + term, error));
+                .subscribe(this::displayPage, error -> {
+                    Log.e(TAG, "Failed to search for: " + term, error);
+                    displayPage(Collections.emptyList());
+                });
     }
 
     protected void displayPage(List<OrsStripe> stripes) {
