@@ -35,9 +35,14 @@ import tv.caldelio.threeready.ui.generic.notification.Notification;
 public class BlockChannelFragment extends BaseChannelGridFragment {
 
     /**
-     * Loads the channels in offline mode and updates the blocked state for provided channels.
+     * Loads the channels in offline mode.
      */
     private Disposable blockChannelDisposable;
+    /**
+     * Updates the blocked state for provided channels. It is disposed before each new update and
+     * in onDestroy.
+     */
+    private Disposable dvbBlockDisposable;
     /**
      * Holds the lookup of matching TIF ids started by saveMatchingTifId. It is disposed before
      * each new lookup and in onDestroy.
@@ -102,8 +107,8 @@ public class BlockChannelFragment extends BaseChannelGridFragment {
     @Override
     protected Disposable loadData(ArrayObjectAdapter adapter) {
 
-        // blockChannels reuses blockChannelDisposable, so a save started here cancels a
-        // still-running load subscription and the reverse.
+        // blockChannels uses its own disposable, so a save does not cancel a still-running load
+        // subscription.
         if (appModeManager.getAppMode() == AppMode.OFFLINE || appModeManager.getAppMode() == AppMode.GUEST) {
             RxUtils.disposeSilently(blockChannelDisposable);
 
@@ -238,6 +243,7 @@ public class BlockChannelFragment extends BaseChannelGridFragment {
         super.onDestroy();
 
         RxUtils.disposeSilently(disposable, blockChannelDisposable);
+        RxUtils.disposeSilently(dvbBlockDisposable);
     }
 
     /**
@@ -257,11 +263,12 @@ public class BlockChannelFragment extends BaseChannelGridFragment {
     }
 
     private void blockChannels(Set<String> channels) {
-        RxUtils.disposeSilently(blockChannelDisposable);
-        blockChannelDisposable =
+        RxUtils.disposeSilently(dvbBlockDisposable);
+        dvbBlockDisposable =
                 tvHandler.setDvbChannelsBlocked(channels)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe();
+                        .subscribe(() -> Log.d(TAG, "Successfully updated blocked channels"),
+                                throwable -> Log.d(TAG, "Failed to update blocked channels", throwable));
     }
 
     /**
