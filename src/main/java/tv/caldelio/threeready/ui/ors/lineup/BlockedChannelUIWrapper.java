@@ -137,7 +137,7 @@ public class BlockedChannelUIWrapper extends TvChannel {
 
     @Override
     public boolean hasEpg() {
-        return channel.isDvbOnly();
+        return channel.hasEpg();
     }
 
     @Override
