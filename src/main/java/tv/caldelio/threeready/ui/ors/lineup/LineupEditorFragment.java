@@ -177,9 +177,11 @@ public class LineupEditorFragment extends BaseChannelGridFragment {
                         referenceChannelList = new ArrayList<>(result.second);
                     }
 
-                    // Needs at least one channel. On an empty list get(0) throws, and RxJava
-                    // passes that to the error consumer below, ending the subscription.
-                    Settings.firstAvailableChannel.put(requireContext(), result.second.get(0).getId());
+                    // The first channel is stored only when the list has one; an empty list still
+                    // reaches the grid below.
+                    if (!result.second.isEmpty()) {
+                        Settings.firstAvailableChannel.put(requireContext(), result.second.get(0).getId());
+                    }
                     adapter.replaceAll(result.second);
 
                     displayHint("lineup_editor");
