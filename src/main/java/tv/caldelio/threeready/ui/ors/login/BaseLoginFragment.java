@@ -155,6 +155,8 @@ public class BaseLoginFragment extends StartFragment {
         super.onResume();
         //Login code
         handelLoginCode();
+        // A login disposed by onPause never calls back, so input is enabled again here.
+        enableScreenNavigation(true);
 
         // A dialog still open from before the pause is closed on return.
         if (alertDialog != null && !alertDialog.isDismissed()) {
@@ -169,6 +171,12 @@ public class BaseLoginFragment extends StartFragment {
         // Stops code polling, the username load and any pending login while paused. The offline
         // source query is not disposed here.
         RxUtils.disposeSilently(codeLoginDisposable, usernameDisposable, loginDisposable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        RxUtils.disposeSilently(offlineDisposable);
+        super.onDestroyView();
     }
 
     /**
@@ -278,10 +286,12 @@ public class BaseLoginFragment extends StartFragment {
                     final AtomicInteger numOfRetries = new AtomicInteger();
 
                     // getAndIncrement compares the old value, so errors 1 to 10 pass and each
-                    // waits 3 seconds before resubscribing. The 11th error ends the retry stream.
+                    // waits 3 seconds before resubscribing. The 11th error is passed on as an error.
                     return throwableObservable
-                            .takeWhile(throwable -> numOfRetries.getAndIncrement() != RETRY_LIMIT_NUMBER)
                             .flatMap(throwable -> {
+                                if (numOfRetries.getAndIncrement() == RETRY_LIMIT_NUMBER) {
+                                    return Observable.<Long>error(throwable);
+                                }
                                 // The count is logged after the increment, so the first retry
                                 // prints 1.
                                 Log.d(TAG, "Retry executed: " + numOfRetries.get() + " times");
