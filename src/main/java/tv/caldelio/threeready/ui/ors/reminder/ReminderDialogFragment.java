@@ -138,10 +138,6 @@ public class ReminderDialogFragment extends BaseDialogFragment<BaseDialogFragmen
     }
 
     private void onOptionSelected(ReminderOption option) {
-        if (mReminderListener != null) {
-            mReminderListener.onReminderSelected(option);
-        }
-
         Completable request;
         if (option == ReminderOption.DELETE_REMINDER) {
             request = tvHandler.deleteReminder(mBroadcast.getId(), BACKEND_OPTIONS.indexOf(mCurrentOption));
@@ -157,6 +153,7 @@ public class ReminderDialogFragment extends BaseDialogFragment<BaseDialogFragmen
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     if (mReminderListener != null) {
+                        mReminderListener.onReminderSelected(option);
                         mReminderListener.onReminderUpdated();
                     }
                     dismiss();
