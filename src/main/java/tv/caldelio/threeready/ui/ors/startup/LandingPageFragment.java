@@ -187,6 +187,7 @@ public class LandingPageFragment extends StartFragment {
             exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
         } catch (Exception ex) {
+            exoPlayer.release();
             exoPlayer = null;
             Log.e(TAG, "Unsupported playback type for url: " + videoUrl, ex);
         }
@@ -285,7 +286,8 @@ public class LandingPageFragment extends StartFragment {
                 .map(url -> Pair.create(VIDEO_TYPE, url))
                 .onErrorResumeNext(throwable -> accountHandler.getLandingPageImageUrl().map(url -> Pair.create(IMAGE_TYPE, url)))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showVideoOrImage);
+                .subscribe(this::showVideoOrImage,
+                        throwable -> Log.e(TAG, "Failed to get landing page video or image url", throwable));
     }
 
     private void showVideoOrImage(Pair<Integer, String> typeUrl) {
