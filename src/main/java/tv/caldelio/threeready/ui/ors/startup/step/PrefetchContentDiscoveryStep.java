@@ -4,12 +4,14 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
 import tv.caldelio.threeready.api.config.model.local.AppSettings;
+import tv.caldelio.threeready.api.config.model.module.ModuleConfig;
 import tv.caldelio.threeready.api.home.DataSourceRequestOptions;
 import tv.caldelio.threeready.api.home.HomeHandler;
 import tv.caldelio.threeready.api.home.ModuleData;
@@ -69,11 +71,17 @@ public class PrefetchContentDiscoveryStep implements Step {
                     // This runs on an io thread, so onFinished from here reaches the callback off
                     // the main thread.
                     Log.d(TAG, "Downloaded " + rows.size() + " stripes");
+                    List<ModuleConfig> modules = new OrsModularPageView(navigator.getActivity()).buildPageConfig(rows).getModules();
+                    int finishCount = modules == null ? 0 : Math.min(PREFETCH_MODULES_COUNT, modules.size());
+                    // Without any module nothing loads, so the step finishes at once.
+                    if (finishCount == 0 && !finished.getAndSet(true)) {
+                        callback.onFinished();
+                    }
                     DataSourceLoader loader = new DataSourceLoader(new DataSourceLoader.DataSourceCallback() {
                         @Override
                         public void onDataSourceLoaded(ModuleData moduleData) {
-                            // Finish once the prefetched number of modules has been loaded.
-                            if (loadedModulesCount.incrementAndGet() >= PREFETCH_MODULES_COUNT && !finished.getAndSet(true)) {
+                            // Finish once the prefetched number of modules, or all of them if fewer, has been loaded.
+                            if (loadedModulesCount.incrementAndGet() >= finishCount && !finished.getAndSet(true)) {
                                 callback.onFinished();
                             }
                         }
@@ -85,10 +93,10 @@ public class PrefetchContentDiscoveryStep implements Step {
                                 callback.onFinished();
                             }
                         }
-                    }, new OrsModularPageView(navigator.getActivity()).buildPageConfig(rows).getModules(), config ->
+                    }, modules, config ->
                             new DataSourceRequestOptions(0, Integer.MAX_VALUE));
 
-                    // Uses the same PREFETCH_MODULES_COUNT as the finish threshold in
+                    // Uses PREFETCH_MODULES_COUNT, which bounds the finish threshold in
                     // onDataSourceLoaded.
                     loader.loadVisibleModules(PREFETCH_MODULES_COUNT);
                 }, throwable -> {
