@@ -70,9 +70,10 @@ public class TechnologySelectionStep implements Step {
                         throw new LineupOptionException(tifChannelSources);
                     }
 
-                    // With no sources this falls back to OTT. Otherwise it takes the first source
-                    // in the list, even when a different source was already selected.
-                    return tifChannelSources.isEmpty() ? ChannelSource.OTT : tifChannelSources.get(0);
+                    // With no sources this falls back to OTT. With several sources it keeps the
+                    // stored selection; with a single source it takes that source.
+                    return tifChannelSources.isEmpty() ? ChannelSource.OTT
+                            : tifChannelSources.size() > 1 ? channelSource : tifChannelSources.get(0);
 
                 }).flatMapCompletable(src -> {
                     Log.e(TAG, "Preselect source: " + src);
