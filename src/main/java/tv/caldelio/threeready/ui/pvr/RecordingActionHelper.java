@@ -126,7 +126,7 @@ public class RecordingActionHelper {
                         // Clear disposable.
                         mAssetDisposableMap.remove(broadcast.getId());
                         // Repeat button press with recording status information.
-                        handleRecButtonAction(broadcast, status, false);
+                        handleRecButtonAction(broadcast, status, isFromDetailPage);
                     }, throwable -> Log.e(TAG, "Failure during getting recording status for broadcast [" + broadcast.getId() + "]", throwable));
 
             mAssetDisposableMap.put(broadcast.getId(), disposable);
@@ -250,8 +250,8 @@ public class RecordingActionHelper {
 
     /**
      * Schedules a series recording from the given broadcast. Unlike the single path,
-     * cannotSchedule runs before the offline check, and there is no in-progress guard. A second
-     * call replaces the map entry while the first call keeps running.
+     * cannotSchedule runs before the offline check. A call is ignored while another REC action
+     * is in progress for the same broadcast.
      */
     public void scheduleSeriesRecording(Broadcast broadcast) {
         if (broadcast == null) {
@@ -270,6 +270,11 @@ public class RecordingActionHelper {
         }
 
         SimpliFreeUtils.handleSimpliFreeNotification(mNavigator, "TITLE_FREE_PRODUCT", () -> {
+            if (isActionInProgress(broadcast)) {
+                Log.w(TAG, "Ignore series schedule action. A REC action is already in progress.");
+                return;
+            }
+
             Disposable disposable = mPvrAccessLayer.scheduleSeriesRecording(broadcast)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(() -> {
@@ -302,8 +307,8 @@ public class RecordingActionHelper {
     }
 
     /**
-     * Cancels a scheduled or running single recording. Confirming the dialog re-enters with
-     * isFromDetailPage false, so the detail page is not closed on that path.
+     * Cancels a scheduled or running single recording. Confirming the dialog keeps the caller's
+     * isFromDetailPage.
      */
     private void cancelSingleRecording(Broadcast broadcast, RecordingStatus recordingStatus, boolean askConfirmation, boolean isFromDetailPage) {
         if (broadcast == null || recordingStatus == null) {
@@ -340,7 +345,7 @@ public class RecordingActionHelper {
                 @Override
                 public void onButtonClick(int index, BaseButtonDialog dialog) {
                     if (index == 0) {
-                        cancelSingleRecording(broadcast, recordingStatus, false, false);
+                        cancelSingleRecording(broadcast, recordingStatus, false, isFromDetailPage);
                     }
                 }
             });
@@ -374,7 +379,7 @@ public class RecordingActionHelper {
     }
 
     /**
-     * Deletes a single recording by its recording id. Unlike cancel, confirming the dialog keeps
+     * Deletes a single recording by its recording id. As with cancel, confirming the dialog keeps
      * the caller's isFromDetailPage.
      */
     private void deleteRecording(Broadcast broadcast, RecordingStatus recordingStatus, boolean askConfirmation, boolean isFromDetailPage) {
