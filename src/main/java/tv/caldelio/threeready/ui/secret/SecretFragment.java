@@ -96,8 +96,8 @@ public class SecretFragment extends AlertDialog {
      */
     static Disposable saveDisposable;
     /**
-     * A non-blank value blocks Save. Only updateHighlightMessage sets it, and it is shared by all
-     * instances.
+     * A non-blank value blocks Save. updateHighlightMessage sets it, it is cleared while the
+     * highlight fields are hidden, and it is shared by all instances.
      */
     static String hintErrorMessage = "";
     /**
@@ -180,7 +180,6 @@ public class SecretFragment extends AlertDialog {
                     Settings.dummyHighlightsEnabled.put(context, dummyHighlightsEnabled);
                     Settings.dummyHighlightsDemoModeEnabled.put(context, dummyHighlightsDemoModeEnabled);
                     saveDummySettings(context, secretFragment);
-                    updateHighlightSettingsVisibility(secretFragment, "true".equals(dummyHighlightsEnabled), "true".equals(dummyHighlightsDemoModeEnabled));
 
                     // This is true only when the UAT flag changed.
                     return needsRestart;
@@ -389,6 +388,7 @@ public class SecretFragment extends AlertDialog {
             secretFragment.fieldStartMin.addTextChangedListener(highlightFieldListener);
             secretFragment.fieldEndMin.addTextChangedListener(highlightFieldListener);
             secretFragment.fieldStepSizeMin.addTextChangedListener(highlightFieldListener);
+            updateHighlightMessage(secretFragment);
         } else {
             secretFragment.additionalHighlightSettingsContainer.setVisibility(View.GONE);
             secretFragment.highlightMessage.setAlpha(0f);
@@ -398,6 +398,7 @@ public class SecretFragment extends AlertDialog {
             secretFragment.fieldStartMin.removeTextChangedListener(highlightFieldListener);
             secretFragment.fieldEndMin.removeTextChangedListener(highlightFieldListener);
             secretFragment.fieldStepSizeMin.removeTextChangedListener(highlightFieldListener);
+            hintErrorMessage = "";
         }
     }
 
