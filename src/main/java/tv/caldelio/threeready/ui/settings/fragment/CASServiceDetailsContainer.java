@@ -25,9 +25,11 @@ public class CASServiceDetailsContainer extends BaseFullScreenSettingsContainer 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         CASServiceResult service = (CASServiceResult) getArguments().getSerializable(CAS_SERVICE_TYPE);
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_container, mUIComponentProvider.newServiceDetailsScreenInstance(service))
-                .commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_container, mUIComponentProvider.newServiceDetailsScreenInstance(service))
+                    .commit();
+        }
     }
 }
