@@ -1,5 +1,7 @@
 package tv.caldelio.threeready.ui.settings.fragment;
 
+import android.os.Bundle;
+
 import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
@@ -25,6 +27,7 @@ public class ChannelSettingsFragment extends BaseSettingsDialogFragment {
     @Inject
     TvHandler tvHandler;
     ArrayList<UserProduct> userProducts;
+    private static final String ARG_USER_PRODUCTS = "userProducts";
 
     /**
      * userProducts may be null. Injection runs here rather than in a lifecycle callback, so
@@ -32,7 +35,18 @@ public class ChannelSettingsFragment extends BaseSettingsDialogFragment {
      */
     protected ChannelSettingsFragment(ArrayList<UserProduct> userProducts) {
         this.userProducts = userProducts;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_USER_PRODUCTS, userProducts);
+        setArguments(args);
         DaggerUIComponent.Injector.getComponent().inject(this);
+    }
+
+    /**
+     * Used by the framework when recreating the fragment; userProducts then comes back from the
+     * arguments in initView.
+     */
+    public ChannelSettingsFragment() {
+        this(null);
     }
 
     public static ChannelSettingsFragment newInstance(ArrayList<UserProduct> userProducts) {
@@ -57,6 +71,7 @@ public class ChannelSettingsFragment extends BaseSettingsDialogFragment {
                 ResourcesCompat.getDrawable(getResources(), R.drawable.ic_manage_channels, null)));
 
         // Channel list selection
+        userProducts = (ArrayList<UserProduct>) requireArguments().getSerializable(ARG_USER_PRODUCTS);
         boolean isSmallStreamingUser = userProducts != null
                 && tvHandler.isSmallStreamingUser(userProducts);
         // The channel list entry appears only when the stored source maps to DVB_S and the user is
