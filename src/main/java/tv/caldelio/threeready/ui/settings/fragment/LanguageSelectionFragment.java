@@ -1,5 +1,7 @@
 package tv.caldelio.threeready.ui.settings.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.CompletableObserver;
@@ -34,16 +36,29 @@ public class LanguageSelectionFragment extends BaseSettingsDialogFragment {
     private LanguageSettingsType type;
     private Disposable disposable;
     /**
-     * This is static, so it is shared by every instance and the last newInstance call decides the
-     * type for all of them.
+     * This is kept per instance and read back from the fragment arguments, so each dialog keeps
+     * its own type.
      */
-    private static SettingsItemType mSettingsItemType;
+    private SettingsItemType mSettingsItemType;
+    private static final String ARG_SETTINGS_ITEM_TYPE = "settingsItemType";
 
     protected List<Object> items = new ArrayList<>();
 
     public static LanguageSelectionFragment newInstance(SettingsItemType settingsItemType) {
-        mSettingsItemType = settingsItemType;
-        return new LanguageSelectionFragment();
+        LanguageSelectionFragment fragment = new LanguageSelectionFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_SETTINGS_ITEM_TYPE, settingsItemType);
+        fragment.setArguments(args);
+        fragment.mSettingsItemType = settingsItemType;
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mSettingsItemType = (SettingsItemType) getArguments().getSerializable(ARG_SETTINGS_ITEM_TYPE);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -73,6 +88,7 @@ public class LanguageSelectionFragment extends BaseSettingsDialogFragment {
     protected void initView() {
         // List order is display order. MIS and MUL are offered only for the two audio entries,
         // never for subtitles.
+        items.clear();
         items.add(new RadioButtonItem(LanguageItem.getLanguageTranslation(mTranslator, LanguageItem.GERMAN),
                 mSettingsItemType.name(), LanguageItem.GERMAN.name(), mSettingsItemType.name()));
         if (mSettingsItemType == SettingsItemType.LANGUAGE_AUDIO_MAIN
