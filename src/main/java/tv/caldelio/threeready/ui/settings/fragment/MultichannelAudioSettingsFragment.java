@@ -30,7 +30,7 @@ public class MultichannelAudioSettingsFragment extends BaseSettingsDialogFragmen
     /**
      * Injection runs in the constructor, so mwHandler is set before initView can use it.
      */
-    private MultichannelAudioSettingsFragment() {
+    public MultichannelAudioSettingsFragment() {
         DaggerUIComponent.Injector.getComponent().inject(this);
     }
 
@@ -48,6 +48,7 @@ public class MultichannelAudioSettingsFragment extends BaseSettingsDialogFragmen
         // Cancels an earlier load before subscribing again.
         RxUtils.disposeSilently(disposable);
         disposable = mwHandler.getMultichannelAudioPreference().subscribe((String selected) -> {
+            items.clear();
             items.add(new DescriptionSettingsItem(
                     mTranslator.get("SETTINGS_SUBENTRY_AUDIO_SETUP_BODY"),
                     mTranslator.get("SETTINGS_SUBENTRY_AUDIO_SETUP_BODY")));
@@ -91,5 +92,11 @@ public class MultichannelAudioSettingsFragment extends BaseSettingsDialogFragmen
             RxUtils.disposeSilently(disposable);
             disposable = mwHandler.updateMultichannelAudioPreference(((RadioButtonItem) item).getValue()).subscribe();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        RxUtils.disposeSilently(disposable);
+        super.onDestroy();
     }
 }
