@@ -68,9 +68,9 @@ public class NavigationHintsSettingsFragment extends BaseSettingsDialogFragment 
     public void onPause() {
         super.onPause();
 
-        // Both subscriptions are dropped when the screen pauses, so a late result cannot call
-        // setItems or log against a screen that is no longer in front.
-        RxUtils.disposeSilently(navigationHintsEnabledDisposable, navigationHintsDisposable);
+        // The read subscription is dropped when the screen pauses, so a late result cannot call
+        // setItems against a screen that is no longer in front. A pending write is left to finish.
+        RxUtils.disposeSilently(navigationHintsDisposable);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class NavigationHintsSettingsFragment extends BaseSettingsDialogFragment 
         RxUtils.disposeSilently(navigationHintsEnabledDisposable);
         navigationHintsEnabledDisposable = configHandler.setNavigationHintsEnabled(isNavigationHintEnabled)
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     Log.d(TAG, "Navigation hints enabled with value:" + isNavigationHintEnabled);
                 }, throwable -> Log.e(TAG, "Failed to set navigation hints", throwable));
