@@ -113,8 +113,8 @@ public class PlayerSettingsDialogFragment extends BaseSettingsDialogFragment {
     /**
      * The comparator ranks only by the first track. A German first track always sorts before the
      * other track. A MIS one sorts before anything but German, and a MUL one before anything but
-     * German or MIS. Any other first track compares as equal. Every track language must be
-     * non-null, since equals is called on it.
+     * German or MIS. Any other first track compares as equal. A track language may be null,
+     * since languages are compared null-safely.
      */
     private void reorderAudioTracks(ArrayList<TvTrackInfo> audioTracks) {
         List<String> germanCodes = LanguageItem.getCodesFromLanguage(LanguageItem.GERMAN.name());
@@ -124,10 +124,10 @@ public class PlayerSettingsDialogFragment extends BaseSettingsDialogFragment {
         audioTracks.sort((tvTrack1, tvTrack2) -> {
                     if (germanCodes.contains(tvTrack1.getLanguage())) {
                         return -1;
-                    } else if (tvTrack1.getLanguage().equals(misCode)) {
+                    } else if (Objects.equals(tvTrack1.getLanguage(), misCode)) {
                         return germanCodes.contains(tvTrack2.getLanguage()) ? 1 : -1;
-                    } else if (tvTrack1.getLanguage().equals(mulCode)){
-                        if (germanCodes.contains(tvTrack2.getLanguage()) || tvTrack2.getLanguage().equals(misCode)) {
+                    } else if (Objects.equals(tvTrack1.getLanguage(), mulCode)){
+                        if (germanCodes.contains(tvTrack2.getLanguage()) || Objects.equals(tvTrack2.getLanguage(), misCode)) {
                             return 1;
                         } else {
                             return -1;
