@@ -47,9 +47,9 @@ public class SetPreferredLanguageStep implements Step {
         // Do not override the preferred language if set.
         String preferredMainAudioLang = Settings.selectedMainAudioLanguage.get(mNavigator.getActivity(), "");
         String preferredMainSubtitleLang = Settings.selectedMainSubtitleLanguage.get(mNavigator.getActivity(), "");
-        // Skips only when both main audio and main subtitle are set. If either is empty, all four
-        // preferences are overwritten with the default, including one that was already set.
-        if (!preferredMainAudioLang.isEmpty() && !preferredMainSubtitleLang.isEmpty()) {
+        // Skips when either main audio or main subtitle is set. Only when both are empty are all four
+        // preferences set to the default.
+        if (!preferredMainAudioLang.isEmpty() || !preferredMainSubtitleLang.isEmpty()) {
             Log.d(TAG, "Preferred language set");
             callback.onFinished();
             return;
