@@ -304,7 +304,8 @@ public abstract class BroadcastPlayerFragment<T extends Broadcast> extends Conte
 
     protected void updateJumpToLiveButton(Broadcast broadcast) {
         Log.d(TAG, "updateJumpToLiveButton()");
-        if (appModeManager.getAppMode() == AppMode.ONLINE) {
+        if (appModeManager.getAppMode() == AppMode.ONLINE
+                && (broadcast == null || canPause((T) broadcast))) {
             mJumpToLive.setAlpha(1f);
             mJumpToLive.setFocusable(true);
             mJumpToLive.setVisibility(View.VISIBLE);
@@ -643,6 +644,7 @@ public abstract class BroadcastPlayerFragment<T extends Broadcast> extends Conte
                     if (adsList.get(i).getEndSecond() > adsList.get(i - 1).getStartSecond()) {
                         if (adsList.get(i).getEndSecond() < adsList.get(i - 1).getEndSecond()) {
                             adsList.remove(adsList.get(i));
+                            i--;
                         }
                     }
                 }
