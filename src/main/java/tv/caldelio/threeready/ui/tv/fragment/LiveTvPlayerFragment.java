@@ -130,7 +130,7 @@ public class LiveTvPlayerFragment extends TvPlayerFragment {
                     if (isInTimeshift == null && playbackDetailsManager.getExclusiveDetails().getState() != PlaybackState.Paused) {
                         inTimeshift = false;
                     } else {
-                        inTimeshift = isInTimeshift;
+                        inTimeshift = isInTimeshift != null ? isInTimeshift : mPlaybackManager.isInTimeshift();
                     }
 
                     // At the live point the button is dimmed to half alpha and takes no focus.
