@@ -165,9 +165,12 @@ public class TvPlayerFragment extends BroadcastPlayerFragment<Broadcast> {
             for (VodAdvert adBreak : adList) {
                 long adStart = TimeUnit.SECONDS.toMillis(adBreak.getStartSecond());
                 long adEnd = TimeUnit.SECONDS.toMillis(adBreak.getEndSecond());
+                if (adBreak.isStartAdFromEnd()) {
+                    adStart = playbackData.getDuration() - adStart;
+                    adEnd = playbackData.getDuration() - adEnd;
+                }
                 long currentPosition = mPlaybackManager.getExclusiveDetails().getPosition();
-                long seekPosition = currentPosition
-                        + (adBreak.isStartAdFromEnd() ? playbackData.getDuration() - diff : diff);
+                long seekPosition = currentPosition + diff;
 
                 if (adStart <= seekPosition && adEnd > seekPosition) {
                     Log.d(TAG, "Jump to VOD advert start ");
