@@ -77,13 +77,13 @@ abstract class BaseBroadcastCardPresenter<THolder extends BaseBroadcastCardPrese
 
     private final DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions().dontTransition();
     /**
-     * Holds only the listener from the most recent bind. Rebinding and cleanup remove this single
-     * instance, so it is shared across all holders this presenter binds.
+     * Holds only the listener from the most recent bind. Rebinding and cleanup remove the listener
+     * kept on each holder.
      */
     private View.OnAttachStateChangeListener attachDetachListener;
 
     /**
-     * True if the holder can be released when the view gets detached.
+     * Not read by this class; each holder keeps its own flag for release on detach.
      */
     protected boolean canCleanupOnDetach = false;
 
@@ -102,8 +102,8 @@ abstract class BaseBroadcastCardPresenter<THolder extends BaseBroadcastCardPrese
      * broadcast. Content loads on attach rather than here.
      */
     private void loadContentsOnAttachToWindow(THolder holder, TItem broadcast) {
-        if (attachDetachListener != null) {
-            holder.view.removeOnAttachStateChangeListener(attachDetachListener);
+        if (holder.attachDetachListener != null) {
+            holder.view.removeOnAttachStateChangeListener(holder.attachDetachListener);
         }
         attachDetachListener = new View.OnAttachStateChangeListener() {
             @Override
@@ -113,17 +113,18 @@ abstract class BaseBroadcastCardPresenter<THolder extends BaseBroadcastCardPrese
                 // Resetting the flag means a detach before the recording status arrives does not
                 // release the holder. If this is still the current listener, the cleanup above has
                 // already removed it from the view.
-                canCleanupOnDetach = false;
+                holder.canCleanupOnDetach = false;
                 loadContent(holder, broadcast);
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                if(canCleanupOnDetach) {
+                if(holder.canCleanupOnDetach) {
                     cleanup(holder);
                 }
             }
         };
+        holder.attachDetachListener = attachDetachListener;
         holder.view.addOnAttachStateChangeListener(attachDetachListener);
     }
 
@@ -143,14 +144,13 @@ abstract class BaseBroadcastCardPresenter<THolder extends BaseBroadcastCardPrese
         holder.timeFrameObservableDisposable = BroadcastUtils.buildBroadcastTimeFrameObservable(broadcast)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(timeframe -> {
-                    // This also restarts the recording-status query. When that query returns,
-                    // cleanup disposes this subscription, so time-frame updates stop after the
-                    // first recording result.
+                    // This also restarts the recording-status query. That query's result does not
+                    // dispose this subscription, so time-frame updates continue.
                     updateIndicators(holder, broadcast);
                 }, throwable -> {
                     // On error, later detaches may release the holder, and the holder is released
                     // now.
-                    canCleanupOnDetach = true;
+                    holder.canCleanupOnDetach = true;
                     cleanup(holder);
                     Log.e(TAG, "Error while observing broadcast time frame!", throwable);
                 });
@@ -188,22 +188,24 @@ abstract class BaseBroadcastCardPresenter<THolder extends BaseBroadcastCardPrese
     }
 
     /**
-     * Null-safe. Removes the current attach listener from the view and disposes the time-frame
-     * subscription. The bookmark and recording-status subscriptions stay active.
+     * Null-safe. Removes the holder's attach listener from the view and disposes the bookmark,
+     * recording-status and time-frame subscriptions.
      */
     protected void cleanup(THolder holder) {
         if (holder != null) {
-            if (holder.view != null && attachDetachListener != null) {
-                holder.view.removeOnAttachStateChangeListener(attachDetachListener);
+            if (holder.view != null && holder.attachDetachListener != null) {
+                holder.view.removeOnAttachStateChangeListener(holder.attachDetachListener);
             }
             release(holder);
         }
     }
 
     /**
-     * Disposes only the time-frame subscription.
+     * Disposes the bookmark, recording-status and time-frame subscriptions.
      */
     void release(THolder holder) {
+        RxUtils.disposeSilently(holder.bookmarkDisposable);
+        RxUtils.disposeSilently(holder.recStatusDisposable);
         RxUtils.disposeSilently(holder.timeFrameObservableDisposable);
     }
 
@@ -276,24 +278,24 @@ abstract class BaseBroadcastCardPresenter<THolder extends BaseBroadcastCardPrese
     protected void updateRecordingIndicators(THolder holder, TItem broadcast) {
         RxUtils.disposeSilently(holder.recStatusDisposable);
         // The previous status subscription is disposed above, so only the latest broadcast updates
-        // this holder. cleanup does not dispose this subscription, so later status emissions still
-        // update the icons.
+        // this holder. The status handlers do not dispose this subscription, so later status
+        // emissions still update the icons.
         holder.recStatusDisposable = mPvrAccessLayer.getRecordingStatus(broadcast.getId(), broadcast.getSeriesId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
                     updateRecordingIcon(holder, status);
                     updateContentMarkers(holder, broadcast, status);
-                    canCleanupOnDetach = true;
-                    // Release after updating the indicators.
-                    cleanup(holder);
+                    holder.canCleanupOnDetach = true;
+                    // Stop watching attach changes after updating the indicators.
+                    holder.view.removeOnAttachStateChangeListener(holder.attachDetachListener);
                 }, throwable -> {
                     // A failed status query is shown the same as having no recording status.
                     updateRecordingIcon(holder, null);
                     updateContentMarkers(holder, broadcast, null);
-                    canCleanupOnDetach = true;
-                    // Release after updating the indicators.
-                    cleanup(holder);
+                    holder.canCleanupOnDetach = true;
+                    // Stop watching attach changes after updating the indicators.
+                    holder.view.removeOnAttachStateChangeListener(holder.attachDetachListener);
                 });
     }
 
@@ -394,6 +396,8 @@ abstract class BaseBroadcastCardPresenter<THolder extends BaseBroadcastCardPrese
         Disposable bookmarkDisposable;
         Disposable recStatusDisposable;
         Disposable timeFrameObservableDisposable;
+        View.OnAttachStateChangeListener attachDetachListener;
+        boolean canCleanupOnDetach;
 
         ViewHolder(View view) {
             super(view);
