@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -283,10 +283,11 @@ public class TvNowNextA1CardPresenter extends BaseModularCardPresenter<TvNowNext
                                 context.getResources().getDimensionPixelOffset(R.dimen.tv_now_next_channel_logo_width),
                                 context.getResources().getDimensionPixelOffset(R.dimen.tv_now_next_channel_logo_height))))
                 .transition(new DrawableTransitionOptions().dontTransition())
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<ImageView, Drawable>(holder.mSmallLogoView) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                         holder.mSmallLogoView.setImageDrawable(resource);
+                        holder.mSmallLogoView.setVisibility(View.VISIBLE);
                         holder.mLargeLogoView.setVisibility(View.GONE);
                         holder.mLogoGradient.setVisibility(View.VISIBLE);
                     }
@@ -325,6 +326,7 @@ public class TvNowNextA1CardPresenter extends BaseModularCardPresenter<TvNowNext
         if (!TextUtils.isEmpty(data.first.getTitle())) {
             holder.mNowProgramStartTimeView.setVisibility(View.VISIBLE);
             holder.mNowProgramStartTimeView.setText(TimeUtils.getTimeFormat(mTimeFormat, data.first.getStart()));
+            holder.mNowProgramTitleView.setPadding(0, 0, 0, 0);
             holder.mNowProgramTitleView.setText(buildTitle(data.first));
         } else {
             holder.mNowProgramStartTimeView.setVisibility(View.GONE);
@@ -336,6 +338,7 @@ public class TvNowNextA1CardPresenter extends BaseModularCardPresenter<TvNowNext
         if (data.second != null && !TextUtils.isEmpty(data.second.getTitle())) {
             holder.mNextProgramStartTimeView.setVisibility(View.VISIBLE);
             holder.mNextProgramStartTimeView.setText(TimeUtils.getTimeFormat(mTimeFormat, data.second.getStart()));
+            holder.mNextProgramTitleView.setPadding(0, 0, 0, 0);
             holder.mNextProgramTitleView.setText(buildTitle(data.second));
         } else {
             holder.mNextProgramStartTimeView.setVisibility(View.GONE);
