@@ -134,7 +134,10 @@ public class PVRSpaceIndicatorCardPresenter extends BaseModularCardPresenter<PVR
      */
     private void loadRecordingQuotaOnAttachToWindow(ViewHolder holder) {
         isRecordingQuotaLoaded = false;
-        holder.view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        if (holder.mAttachListener != null) {
+            holder.view.removeOnAttachStateChangeListener(holder.mAttachListener);
+        }
+        holder.mAttachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 if (!isRecordingQuotaLoaded) {
@@ -149,7 +152,8 @@ public class PVRSpaceIndicatorCardPresenter extends BaseModularCardPresenter<PVR
                     holder.view.removeOnAttachStateChangeListener(this);
                 }
             }
-        });
+        };
+        holder.view.addOnAttachStateChangeListener(holder.mAttachListener);
     }
 
     /**
@@ -280,6 +284,8 @@ public class PVRSpaceIndicatorCardPresenter extends BaseModularCardPresenter<PVR
 
         @BindView(R.id.card_rounded_corner)
         ImageView cornerView;
+
+        View.OnAttachStateChangeListener mAttachListener;
 
         public ViewHolder(View view) {
             super(view);
