@@ -105,6 +105,15 @@ public class ProgressIndicatorView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBookmark != null && mBookmark.isAutoUpdate()) {
+            stopAutoUpdate();
+            mHandler.post(mUpdateRunnable);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Stops the update loop so no redraws are posted after detaching.
