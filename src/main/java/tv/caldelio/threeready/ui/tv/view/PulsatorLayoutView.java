@@ -124,8 +124,8 @@ public class PulsatorLayoutView extends RelativeLayout {
     }
 
     /**
-     * Does nothing when LayoutConfig disables play animation. Every call rebuilds, which adds two
-     * more circle views and replaces mAnimatorSet; clear() removes the views.
+     * Does nothing when LayoutConfig disables play animation. Every call rebuilds, which replaces
+     * the two circle views and cancels and replaces mAnimatorSet; clear() removes the views.
      */
     public synchronized void start() {
 
@@ -135,8 +135,7 @@ public class PulsatorLayoutView extends RelativeLayout {
         }
 
         build();
-        // mIsStarted still reflects the previous set, so while a pulse is running the new set is
-        // not started.
+        // build cancels the previous set, which clears mIsStarted, so the new set is started.
         if (mAnimatorSet != null && !mIsStarted) {
             mAnimatorSet.start();
             // Without start-from-scratch, each child jumps ahead by duration minus its start
@@ -263,6 +262,10 @@ public class PulsatorLayoutView extends RelativeLayout {
     }
 
     private void build() {
+        if (mAnimatorSet != null) {
+            mAnimatorSet.cancel();
+        }
+        clear();
         final int repeat = mRepeat == INFINITE ? ValueAnimator.INFINITE : mRepeat;
         final List<Animator> animators = new ArrayList<>();
         final RelativeLayout.LayoutParams rippleParams = new RelativeLayout.LayoutParams(
