@@ -49,11 +49,11 @@ class SeekBarTimerView @JvmOverloads constructor(
         requestsCollector: Consumer<ViewTranslationRequest>
     ) {
         super.onCreateViewTranslationRequest(supportedFormats, requestsCollector)
-        // lastDuration is left as is, so a later update with the same duration keeps this narrow
-        // width.
+        // lastDuration is cleared, so the next update recomputes the width.
         val longestText = context.resources.getDimensionPixelOffset(R.dimen.player_timer_width_narrow)
         width = longestText
         maxWidth = width
+        lastDuration = null
     }
 
     /**
@@ -75,7 +75,9 @@ class SeekBarTimerView @JvmOverloads constructor(
             // narrow. A zero duration also stays narrow.
             val longestText =
                 if (duration == 0L) widthNarrow
-                else if (TimeUnit.MILLISECONDS.toHours(duration - endPadding) >= 1) widthWide
+                else if (TimeUnit.MILLISECONDS.toHours(
+                        duration - min(Settings.playerEndPadding.get(context, endPadding), endPadding)
+                    ) >= 1) widthWide
                 else widthNarrow
             width = longestText
             // Giving maxWidth the same value pins the view, so changing digits cannot resize it.
