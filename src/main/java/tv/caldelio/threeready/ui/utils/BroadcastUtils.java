@@ -100,7 +100,7 @@ public final class BroadcastUtils {
      * @return True if the broadcast is in the catchup blocked time frame.
      */
     public static boolean isInCatchupBlockedTimeFrame(Broadcast broadcast) {
-        return isCatchup(broadcast)
+        return isCatchupAvailable(broadcast)
                 // Check if channel is configured for catchup.
                 && broadcast.isChannelCatchupEnabled()
                 && broadcast.getChannelCatchupBackDays() > 0
