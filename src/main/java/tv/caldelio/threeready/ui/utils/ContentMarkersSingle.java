@@ -83,10 +83,12 @@ public class ContentMarkersSingle implements SingleOnSubscribe<List<MarkerType>>
                 emitter.setDisposable(accountHandler.getSimpliFreeState()
                         .doOnError(emitter::onError)
                         .subscribe(simpliFreeState -> {
-                            // Only the SIMPLI_FREE state emits here, and it always emits the pair
-                            // CATCHUP_AVAILABLE_UNTIL then CATCHUP.
+                            // The SIMPLI_FREE state emits the pair CATCHUP_AVAILABLE_UNTIL then
+                            // CATCHUP; any other state emits the empty list.
                             if (simpliFreeState == SimpliFreeState.SIMPLI_FREE) {
                                 emitter.onSuccess(Arrays.asList(MarkerType.CATCHUP_AVAILABLE_UNTIL, MarkerType.CATCHUP));
+                            } else {
+                                emitter.onSuccess(markers);
                             }
                         }, e -> Log.e(TAG, "Failed while retrieving simpli free state", e)));
             } else {
