@@ -23,7 +23,7 @@ public class GoogleAssistantVoiceUtils {
     public static boolean handleGAActionViewIntent(Intent intent, Navigator navigator) {
         Uri uri = intent.getData();
 
-        if (isTvUri(uri)) {
+        if (isTvUri(uri) && !uri.getPathSegments().isEmpty()) {
             // uri - content://android.media.tv/<method>/...
             String method = uri.getPathSegments().get(0);
             switch (method) {
