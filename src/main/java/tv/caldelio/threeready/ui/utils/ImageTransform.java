@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class ImageTransform extends BitmapTransformation {
@@ -102,7 +103,7 @@ public class ImageTransform extends BitmapTransformation {
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         paint.setDither(true);
-        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
+        paint.setFlags(paint.getFlags() | Paint.FILTER_BITMAP_FLAG);
 
         canvas.drawBitmap(toTransform, null,
                 new RectF(dx, dy, outputWidth + dx, outputHeight + dy), paint);
@@ -112,17 +113,29 @@ public class ImageTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ImageTransform;
+        if (!(o instanceof ImageTransform)) {
+            return false;
+        }
+        ImageTransform other = (ImageTransform) o;
+        return mMaxWidth == other.mMaxWidth
+                && mMaxHeight == other.mMaxHeight
+                && mOptions == other.mOptions;
     }
 
     @Override
     public int hashCode() {
-        return TAG.hashCode();
+        int result = TAG.hashCode();
+        result = 31 * result + mMaxWidth;
+        result = 31 * result + mMaxHeight;
+        result = 31 * result + mOptions;
+        return result;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(TAG_BYTES);
+        messageDigest.update(ByteBuffer.allocate(12)
+                .putInt(mMaxWidth).putInt(mMaxHeight).putInt(mOptions).array());
     }
 
 }
