@@ -3,6 +3,7 @@ package tv.caldelio.threeready.utils;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
@@ -21,7 +22,7 @@ import tv.caldelio.threeready.api.log.Log;
 public class DateUtils {
     private static final String TAG = "tv.caldelio.threeready.utils.DateUtils";
 
-    private static final String FORMAT_ISO_8601 = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX";
+    private static final String FORMAT_ISO_8601 = "yyyy-MM-dd'T'HH:mm:ss.SSS'000'XXX";
     private static final String FORMAT_GENERAL_RESPONSE = "yyyy-MM-dd'T'HH:mm:ssXXX";
     private static final String FORMAT_REQ = "yyyyMMddHHmm";
     private static final String FORMAT_REQ_W_SEC = "yyyyMMddHHmmss";
@@ -169,10 +170,9 @@ public class DateUtils {
             return date;
         } catch (ParseException e) {
             try {
-                dateFormat = new SimpleDateFormat(FORMAT_ISO_8601, LOCALE_DEFAULT);
-                date = dateFormat.parse(responseDate);
+                date = Date.from(Instant.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(responseDate)));
                 return date;
-            } catch (ParseException ex) {
+            } catch (DateTimeException ex) {
                 Log.e(TAG, "Error parsing date", e);
             }
         } catch (NullPointerException e) {
