@@ -63,16 +63,13 @@ public class EpgBoundsManager {
      * @param topChannel Channel index.
      */
     void updateLoadBoundaries(int topChannel) {
-        // The exceeded flag is re-evaluated against the old load bounds only when the top channel
-        // matches the current load top. Otherwise the new bounds take effect at the next check.
-        if (topChannel == loadTopChannelBound) {
-            setChannelBoundsExceeded(areBoundsExceeded());
-        }
+        // The exceeded flag is re-evaluated against the newly stored load bounds.
         loadTopChannelBound = topChannel;
         // E.g. 7 selectable rows and 5 extra channels give a load bottom of topChannel + 17.
         loadBottomChannelBound = topChannel
                 + localConfig.getAppSettings().getEpgSelectableRows()
                 + loadChannelExtraBounds * 2;
+        setChannelBoundsExceeded(areBoundsExceeded());
     }
 
     /**
