@@ -19,6 +19,13 @@ public class OrsChannelSettingsFragment extends ChannelSettingsFragment {
     }
 
     /**
+     * Used by the framework when recreating the fragment; the purchases come back from the
+     * arguments.
+     */
+    public OrsChannelSettingsFragment() {
+    }
+
+    /**
      * Adds nothing to the parent's view setup.
      */
     @Override
