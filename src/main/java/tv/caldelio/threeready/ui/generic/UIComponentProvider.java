@@ -397,7 +397,7 @@ public interface UIComponentProvider {
      * @param stepCallback Callback to notify about the finished step.
      * @return the agreements screen UI component.
      */
-    StartFragment newAgreementsScreenInstance(StepCallback stepCallback, boolean b, boolean b1);
+    StartFragment newAgreementsScreenInstance(StepCallback stepCallback, boolean showAsDialog, boolean onlyFunctional);
 
     /**
      * Displays the skip scan custom UI.

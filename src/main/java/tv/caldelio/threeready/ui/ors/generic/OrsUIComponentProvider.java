@@ -99,8 +99,8 @@ public class OrsUIComponentProvider implements UIComponentProvider {
      * booleans.
      */
     @Override
-    public StartFragment newAgreementsScreenInstance(StepCallback stepCallback, boolean downloadUrl, boolean accepted) {
-        return OrsAgreementListFragment.newInstance(stepCallback, downloadUrl, accepted);
+    public StartFragment newAgreementsScreenInstance(StepCallback stepCallback, boolean showAsDialog, boolean onlyFunctional) {
+        return OrsAgreementListFragment.newInstance(stepCallback, showAsDialog, onlyFunctional);
     }
 
     @Override
