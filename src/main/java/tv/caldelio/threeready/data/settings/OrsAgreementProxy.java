@@ -34,7 +34,7 @@ public class OrsAgreementProxy extends BaseAuthProxy {
      */
     public List<OrsAgreement> getAgreements() throws Exception {
         // Fetches only the "functional-agreements" group for the token supplied by requestData.
-        return ((OrsAgreementsResponse) requestData((BaseAuthProxy.GetRequestCallable<OrsAgreementsResponse>) userToken -> agreementApiService.getAgreements(userToken, "functional-agreements").execute())).getAgreements();
+        return requestData((BaseAuthProxy.GetRequestCallable<OrsAgreementsResponse>) userToken -> agreementApiService.getAgreements(userToken, "functional-agreements").execute()).getAgreements();
     }
 
     /**

@@ -640,7 +640,7 @@ public class OrsTvHandler implements BaseTvHandler {
                 .onErrorResumeNext(Single.fromCallable(() -> tvProxy.getOfflineChannels(app).getChannels()))
                 .zipWith(loadChannels(), Pair::create)
                 .map(offlineChannelsAndOnlineChannelsPair -> {
-                    List<OrsTvChannel> offlineChannels = (List<OrsTvChannel>) offlineChannelsAndOnlineChannelsPair.first;
+                    List<OrsTvChannel> offlineChannels = offlineChannelsAndOnlineChannelsPair.first;
                     List<OrsTvChannel> onlineChannels = (List<OrsTvChannel>) offlineChannelsAndOnlineChannelsPair.second;
 
                     List<OrsTvChannel> resultChannels = new ArrayList<>();

@@ -93,6 +93,6 @@ public class CapExtTypeAdapter extends TypeAdapter<CapExt> {
         }
         in.endObject();
 
-        return (LiveAdvert) builder.build();
+        return builder.build();
     }
 }

@@ -95,6 +95,6 @@ public class VodAdvertTypeAdapter extends TypeAdapter<List<VodAdvert>> {
         }
         in.endObject();
 
-        return (VodAdvert) builder.build();
+        return builder.build();
     }
 }

@@ -46,9 +46,7 @@ public enum LineupChannelsProjection {
         List<ContentValues> contentValues = new ArrayList<>();
 
         for (int i = 0; i < lineup.getChannelPosition().size(); i++) {
-            // Each element is cast to ChannelPosition; any other element type throws
-            // ClassCastException.
-            ChannelPosition cp = (ChannelPosition) lineup.getChannelPosition().get(i);
+            ChannelPosition cp = lineup.getChannelPosition().get(i);
 
             ContentValues values = new ContentValues();
             values.put("lineup_id", lineup.getId());
