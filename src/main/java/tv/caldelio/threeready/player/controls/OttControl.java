@@ -262,7 +262,7 @@ public abstract class OttControl extends BaseTvViewControl {
         playbackView.post(() -> {
             try {
                 Log.d(TAG, "notifyMetadataChange: " + metadataChanged);
-                ((TvView) playbackView).sendAppPrivateCommand("NOTIFY_METADATA_CHANGE_ACTION", bundle);
+                playbackView.sendAppPrivateCommand("NOTIFY_METADATA_CHANGE_ACTION", bundle);
                 offerResult(new ExactSuccess(metadataChanged));
             } catch (Exception e) {
                 offerResult(new ExactFailure(metadataChanged, FailureReason.Generic, e));
@@ -276,7 +276,7 @@ public abstract class OttControl extends BaseTvViewControl {
         playbackView.post(() -> {
             try {
                 Log.d(TAG, "notifyPlaybackFailed: " + failureId);
-                ((TvView) playbackView).sendAppPrivateCommand("NOTIFY_PLAYBACK_FAILED_ACTION", args);
+                playbackView.sendAppPrivateCommand("NOTIFY_PLAYBACK_FAILED_ACTION", args);
                 offerResult(new ExactSuccess(failureId));
             } catch (Exception e) {
                 offerResult(new ExactFailure(failureId, FailureReason.Generic, e));
