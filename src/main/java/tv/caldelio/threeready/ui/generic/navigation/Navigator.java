@@ -1216,7 +1216,7 @@ public abstract class Navigator {
         // An empty result makes get(0) throw inside map. That lands in the error handler, which
         // tunes to the last channel instead.
         mBroadcastDisposable = tvHandler.getBroadcasts(null, Collections.singletonList(broadcastId), true)
-                .map(broadcastsResult -> (Broadcast) broadcastsResult.getList().get(0))
+                .map(broadcastsResult -> broadcastsResult.getList().get(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(broadcast ->

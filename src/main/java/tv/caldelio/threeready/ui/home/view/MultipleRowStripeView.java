@@ -384,7 +384,7 @@ public class MultipleRowStripeView extends RelativeLayout {
         RecyclerView.LayoutManager layoutManager = gridView.getLayoutManager();
         // Throws NullPointerException if the grid has no layout manager.
         Objects.requireNonNull(layoutManager);
-        ((RecyclerView.LayoutManager) layoutManager).scrollToPosition(position);
+        layoutManager.scrollToPosition(position);
     }
 
     private void smoothScrollToPosition(HorizontalGridView gridView, int position) {
@@ -396,7 +396,7 @@ public class MultipleRowStripeView extends RelativeLayout {
         // The holder is null when the position has no laid-out view, so the target must be on
         // screen or this throws.
         Objects.requireNonNull(holder);
-        ((RecyclerView.ViewHolder) holder).itemView.requestFocus();
+        holder.itemView.requestFocus();
     }
 
     /**

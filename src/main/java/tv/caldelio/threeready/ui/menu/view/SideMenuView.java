@@ -411,7 +411,7 @@ public class SideMenuView extends RelativeLayout implements SideMenuItemClickLis
 
         // Try to get the next focus on the right.
         if (lastFocusedView == null) {
-            View parent = (View) getRootView();
+            View parent = getRootView();
 
             // Fallback: the next focusable view to the right of the menu within the root view.
             lastFocusedView = FocusFinder.getInstance()

@@ -130,7 +130,7 @@ public class NavigationHintsSettingsFragment extends BaseSettingsDialogFragment 
             }
         }
 
-        ((RecyclerView.Adapter) Objects.requireNonNull(mVerticalGridView.getAdapter()))
+        Objects.requireNonNull(mVerticalGridView.getAdapter())
                 .notifyDataSetChanged();
     }
 

@@ -185,7 +185,7 @@ public abstract class BroadcastPlayerFragment<T extends Broadcast> extends Conte
 
             // The record key behaves like the record button for the current playback data, with
             // teletext hidden first. The key is consumed.
-            onRecordButtonClicked((T) getPlaybackData());
+            onRecordButtonClicked(getPlaybackData());
             return true;
         }
 
@@ -537,7 +537,7 @@ public abstract class BroadcastPlayerFragment<T extends Broadcast> extends Conte
     @Override
     protected void seekComplete() {
         // Refresh the content markers without a known recording status.
-        updateContentMarkers((T) getPlaybackData(), null);
+        updateContentMarkers(getPlaybackData(), null);
     }
 
     @Override

@@ -61,9 +61,9 @@ public class MyRecordingsCollectionModulePresenter extends MixedA1CollectionModu
     public void onBindHolder(ViewHolder holder, ModuleData item) {
         super.onBindHolder(holder, item);
 
-        // The cast assumes every bound item carries a ModuleConfig. The tab click listeners below
-        // capture it, so each bind points them at the current item's config.
-        ModuleConfig moduleConfig = (ModuleConfig) item.getModuleConfig();
+        // The tab click listeners below capture the config, so each bind points them at the
+        // current item's config.
+        ModuleConfig moduleConfig = item.getModuleConfig();
         final MyRecordingCollectionView collectionView = ((MyRecordingCollectionView) holder.collectionView);
 
         // Later binds never request focus or change the selected tab again, so rebinding does not

@@ -107,7 +107,7 @@ public class EditorialStripePresenter extends StripeModulePresenter {
         float stripeItemSpacing = 0;
         // Set the module item spacing.
         if (config.getModuleStyle() != null && config.getModuleStyle().getItemStyle() != null) {
-            stripeItemSpacing = (float) config.getModuleStyle().getItemStyle().getPadding();
+            stripeItemSpacing = config.getModuleStyle().getItemStyle().getPadding();
         }
 
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, stripeItemSpacing, context.getResources().getDisplayMetrics());
@@ -123,7 +123,7 @@ public class EditorialStripePresenter extends StripeModulePresenter {
         if (config.getModuleStyle() != null && Math.abs(config.getModuleStyle().getStripeHeight()) > 0.1) {
             // An explicit height is used without the title multiplier.
             stripeHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                    (float) config.getModuleStyle().getStripeHeight(), context.getResources().getDisplayMetrics());
+                    config.getModuleStyle().getStripeHeight(), context.getResources().getDisplayMetrics());
         } else {
             stripeHeight = 0;
             // Take the highest item from the items.

@@ -88,7 +88,7 @@ public abstract class MultipleRowStripeModulePresenter extends BaseStripeModuleP
             Drawable drawable = DrawableUtils.getDrawable(context, moduleConfig.getIcon());
             if (drawable != null) {
                 drawable.setBounds(
-                        (int) 0,
+                        0,
                         (int) context.getResources().getDimension(R.dimen.stripe_icon_margin_top),
                         (int) context.getResources().getDimension(R.dimen.stripe_icon_width),
                         (int) context.getResources().getDimension(R.dimen.stripe_icon_height)
