@@ -70,9 +70,7 @@ public abstract class EpisodeDialogFragment<TContentItem extends ContentItem> ex
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.broadcast_episode_dialog, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.broadcast_episode_dialog, container, false);
     }
 
     /**

@@ -85,8 +85,7 @@ public class TvProgramGuideDatePresenter extends BaseCardPresenter<TvProgramGuid
     @Override
     public int getCardWidth(Long obj) {
         // Width uses the focused card dimension.
-        int width = context.getResources().getDimensionPixelOffset(R.dimen.tv_program_guide_card_width_focused);
-        return width;
+        return context.getResources().getDimensionPixelOffset(R.dimen.tv_program_guide_card_width_focused);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class BroadcastPortraitCollectionCardPresenter extends BaseBroadcastPortr
      @Override
     public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // No text colors are set here because this layout's holder binds no text views.
-        ViewHolder vh = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.collection_portrait_card, parent, false));
-        return vh;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.collection_portrait_card, parent, false));
     }
 
     /**
