@@ -195,7 +195,7 @@ public class EpgGridFragment extends BaseFragment implements OnDateSelectedListe
         // Rounds the grid start down to a half-hour boundary of epoch time, e.g. a start of
         // 10:47:12 gives a first label of 10:30:00. Later label updates from the time-frame
         // listener use the start time as given.
-        timeGridStart = timeGridStart - (timeGridStart % (30 * 60 * 1000));
+        timeGridStart = timeGridStart - (timeGridStart % TimeUtils.MILLIS_IN_HALF_AN_HOUR);
         setTimelineLabels(calendar, timeGridStart);
 
         timeManager.setTimeFrameChangedListener((startTime, endTime) -> {
