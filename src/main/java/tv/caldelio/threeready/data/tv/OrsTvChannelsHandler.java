@@ -333,43 +333,43 @@ public class OrsTvChannelsHandler implements TvChannelsHandler {
 
         // Matched TIF channels are removed before the next ORS channel is looked up, so each TIF
         // channel maps to at most one ORS channel.
-        for (OrsTvChannel ortChannel : tvChannels) {
+        for (OrsTvChannel orsChannel : tvChannels) {
             //search for the matching triplet
-            OrsTifChannel tifChannel = findMappingDvbChannel(ortChannel, unmappedTifChannels);
+            OrsTifChannel tifChannel = findMappingDvbChannel(orsChannel, unmappedTifChannels);
 
             if (tifChannel != null) {
-                Log.d(TAG, String.format(Locale.ROOT, "Found mapping TIF channel [%s] for OTT channel [%s]", tifChannel.getDisplayName(), ortChannel.getName()));
+                Log.d(TAG, String.format(Locale.ROOT, "Found mapping TIF channel [%s] for OTT channel [%s]", tifChannel.getDisplayName(), orsChannel.getName()));
             }
 
             // Use ONLINE rules. Only add channel which have a stream or a mapping TIF channel.
             if (onlineRules) {
                 // Skip channels without stream and without mapping TIF channel.
-                if (ortChannel.hasPlayableStream() || tifChannel != null) {
+                if (orsChannel.hasPlayableStream() || tifChannel != null) {
                     // When the channel has only a stream, tifChannel is null and this remove does
                     // nothing.
                     unmappedTifChannels.remove(tifChannel);
                     // Online keeps the ORS object itself, with its service and blocked state.
                     // Offline builds a new channel from the TIF data, taking only the logo, number
                     // and adult flag from ORS.
-                    mergedChannels.add(ortChannel);
-                    Log.d(TAG, String.format(Locale.ROOT, "Added ORS container [name: %s, number: %d]", ortChannel.getName(), ortChannel.getNumber()));
+                    mergedChannels.add(orsChannel);
+                    Log.d(TAG, String.format(Locale.ROOT, "Added ORS container [name: %s, number: %d]", orsChannel.getName(), orsChannel.getNumber()));
                 } else {
-                    Log.d(TAG, String.format(Locale.ROOT, "Skip ORS container [%s] without stream and matching TIF channel", ortChannel.getName()));
+                    Log.d(TAG, String.format(Locale.ROOT, "Skip ORS container [%s] without stream and matching TIF channel", orsChannel.getName()));
                 }
                 // Use OFFLINE rules. Only add mapped channels with a valid number.
             } else {
                 // A negatively numbered ORS channel does not claim its TIF match, so that TIF
                 // channel stays available for later ORS channels or the extra list.
-                if (tifChannel != null && ortChannel.getNumber() >= 0) {
+                if (tifChannel != null && orsChannel.getNumber() >= 0) {
                     unmappedTifChannels.remove(tifChannel);
 
                     Log.d(TAG, String.format(Locale.ROOT,
-                            "Add mapped channel [OTT: %s <-> TIF: %s]: ", ortChannel.getName(), tifChannel.getDisplayName()));
+                            "Add mapped channel [OTT: %s <-> TIF: %s]: ", orsChannel.getName(), tifChannel.getDisplayName()));
 
-                    mergedChannels.add(TvProviderUtils.convertTifToOrsChannel(tifChannel, ortChannel.getLogoUrl(), ortChannel.getNumber(), ortChannel.isChannelAdultContent()));
+                    mergedChannels.add(TvProviderUtils.convertTifToOrsChannel(tifChannel, orsChannel.getLogoUrl(), orsChannel.getNumber(), orsChannel.isChannelAdultContent()));
                 } else {
                     // No mapping found
-                    Log.d(TAG, "No TIF channel found for [" + ortChannel.getName() + "]");
+                    Log.d(TAG, "No TIF channel found for [" + orsChannel.getName() + "]");
                 }
             }
         }
@@ -418,8 +418,8 @@ public class OrsTvChannelsHandler implements TvChannelsHandler {
             boolean isChannelRegional = false;
 
             for (OfflineTriplet triplet : triplets) {
-                OrsTvChannel ortChannel = (OrsTvChannel) channel;
-                if (ortChannel.getDvbTriplets() != null && TvProviderUtils.matchTriplets(ortChannel.getDvbTriplets(), triplet.getTriplets())) {
+                OrsTvChannel orsChannel = (OrsTvChannel) channel;
+                if (orsChannel.getDvbTriplets() != null && TvProviderUtils.matchTriplets(orsChannel.getDvbTriplets(), triplet.getTriplets())) {
                     isChannelRegional = true;
                     break;
                 }
