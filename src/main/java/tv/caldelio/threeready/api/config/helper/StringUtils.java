@@ -270,7 +270,7 @@ public class StringUtils {
     /**
      * Use empty String instead of null to avoid Nullpointer exception.
      */
-    public static String emptyIfNull(String natted) {
-        return natted == null ? "" : natted;
+    public static String emptyIfNull(String text) {
+        return text == null ? "" : text;
     }
 }
