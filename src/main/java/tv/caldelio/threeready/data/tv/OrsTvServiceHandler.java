@@ -353,21 +353,21 @@ public class OrsTvServiceHandler extends BaseTvServiceHandler {
      */
     private List<NewChannel> findNewOttChannels(List<NewChannel> currentNewChannels, List<OrsTvChannel> allChannels) {
         List<NewChannel> newChannels = new ArrayList<>();
-        for (OrsTvChannel otm : allChannels) {
+        for (OrsTvChannel ottChannel : allChannels) {
             // Channels with a negative number or no playable stream never get a new flag.
-            if (otm.getNumber() < 0 || !otm.hasPlayableStream()) {
+            if (ottChannel.getNumber() < 0 || !ottChannel.hasPlayableStream()) {
                 continue;
             }
 
             // Skip the not subscribed channels.
-            if (otm.getOttChannelService() == null || !otm.getOttChannelService().isEntitled()) {
+            if (ottChannel.getOttChannelService() == null || !ottChannel.getOttChannelService().isEntitled()) {
                 continue;
             }
 
-            NewChannel newChannelForOtm = null;
+            NewChannel storedNewChannel = null;
             for (NewChannel nc : currentNewChannels) {
-                if (nc.getChannelId().equals(otm.getId())) {
-                    newChannelForOtm = nc;
+                if (nc.getChannelId().equals(ottChannel.getId())) {
+                    storedNewChannel = nc;
                     break;
                 }
             }
@@ -375,8 +375,8 @@ public class OrsTvServiceHandler extends BaseTvServiceHandler {
             // Without previously stored new channels all channels are marked as not new,
             // otherwise a channel is new if it was not seen before or is still flagged as new.
             newChannels.add(
-                    new NewChannelModel(otm.getId(), otm.getName(),
-                            !currentNewChannels.isEmpty() && (newChannelForOtm == null || newChannelForOtm.isNew())));
+                    new NewChannelModel(ottChannel.getId(), ottChannel.getName(),
+                            !currentNewChannels.isEmpty() && (storedNewChannel == null || storedNewChannel.isNew())));
         }
 
         return newChannels;
