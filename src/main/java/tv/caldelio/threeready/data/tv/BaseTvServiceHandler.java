@@ -281,18 +281,18 @@ public abstract class BaseTvServiceHandler implements TvServiceHandler {
             return;
         }
 
-        ContentValues intOrbit = new ContentValues();
+        ContentValues dvbCv = new ContentValues();
         // The key is channel id plus the option ordinal, so a later DVB info with the same option
         // replaces this row within one bulk write.
-        intOrbit.put("_id", buildPrimaryKey(tvChannel.getId(), dvbPlaybackInfo.getMappingPlaybackOption().ordinal()));
-        intOrbit.put("channel_id", tvChannel.getId());
-        intOrbit.put("tif_channel_id", dvbPlaybackInfo.getTifId());
-        intOrbit.put("mapping_id", dvbPlaybackInfo.getMappingId());
-        intOrbit.put("tif_input_id", dvbPlaybackInfo.getInputId());
-        intOrbit.put("playback_type", dvbPlaybackInfo.getMappingPlaybackOption().ordinal());
-        intOrbit.put("last_updated", timeNow);
-        intOrbit.put("order_index", dvbPlaybackInfo.getMappingPlaybackOption().ordinal());
-        cvs.add(intOrbit);
+        dvbCv.put("_id", buildPrimaryKey(tvChannel.getId(), dvbPlaybackInfo.getMappingPlaybackOption().ordinal()));
+        dvbCv.put("channel_id", tvChannel.getId());
+        dvbCv.put("tif_channel_id", dvbPlaybackInfo.getTifId());
+        dvbCv.put("mapping_id", dvbPlaybackInfo.getMappingId());
+        dvbCv.put("tif_input_id", dvbPlaybackInfo.getInputId());
+        dvbCv.put("playback_type", dvbPlaybackInfo.getMappingPlaybackOption().ordinal());
+        dvbCv.put("last_updated", timeNow);
+        dvbCv.put("order_index", dvbPlaybackInfo.getMappingPlaybackOption().ordinal());
+        cvs.add(dvbCv);
     }
 
     /**
