@@ -222,9 +222,9 @@ public class DvbControl extends BaseTvViewControl {
 
         initializeYouboraPlugin();
 
-        TvViewAdapter tvViewSadapter = new TvViewAdapter(playbackView);
-        tvViewSadapter.setTvInputCallbackTvView(tvInputCallback);
-        youboraPlugin.setAdapter(tvViewSadapter);
+        TvViewAdapter tvViewAdapter = new TvViewAdapter(playbackView);
+        tvViewAdapter.setTvInputCallbackTvView(tvInputCallback);
+        youboraPlugin.setAdapter(tvViewAdapter);
 
         Options youboraOptions = youboraPlugin.getOptions();
         youboraOptions.setContentResource(args.getString("EXTRA_TIF_MAPPING_ID"));
