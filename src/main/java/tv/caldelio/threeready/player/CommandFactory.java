@@ -33,7 +33,7 @@ public interface CommandFactory {
     /**
      * Takes no commandId, so id assignment is left to the implementation.
      */
-    PlaybackCommand[] makeLiveStartCommand(String channelId, Bundle params, boolean forceRelease);
+    PlaybackCommand[] makeLiveStartCommand(String channelId, Bundle params, boolean onlyOffline);
 
     PlaybackCommand[] makeRadioStartCommand(String channelId, Bundle params);
 

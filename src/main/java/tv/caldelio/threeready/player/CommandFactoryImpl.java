@@ -86,12 +86,12 @@ public class CommandFactoryImpl implements CommandFactory {
 
     /**
      * Reads the playback options for the channel, then builds one command per option, all under a
-     * fresh id from userIdCounter. When onlyOfffline is true, the cable flag passed to the
+     * fresh id from userIdCounter. When onlyOffline is true, the cable flag passed to the
      * selection is always false.
      */
     @Override
-    public PlaybackCommand[] makeLiveStartCommand(String channelId, Bundle data, boolean onlyOfffline) {
-        List<PlaybackOption> options = queryPlaybackOptions(channelId, onlyOfffline);
+    public PlaybackCommand[] makeLiveStartCommand(String channelId, Bundle data, boolean onlyOffline) {
+        List<PlaybackOption> options = queryPlaybackOptions(channelId, onlyOffline);
         return makeLiveStartCommand(PlaybackCommand.userIdCounter.getNextId(), channelId, options, data);
     }
 
