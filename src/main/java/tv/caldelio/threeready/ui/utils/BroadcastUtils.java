@@ -378,10 +378,10 @@ public final class BroadcastUtils {
 
         // Check if this broadcast doesn't allow to restart for the current playout service (OTT/DVB).
         if (broadcast.isLive()) {
-            int disabledFefaturesMask = broadcast.getChannelDisabledPlayerFeatures();
-            int brDisabledFefaturesMask = broadcast.getDisabledPlayerFeatures();
+            int channelDisabledFeaturesMask = broadcast.getChannelDisabledPlayerFeatures();
+            int broadcastDisabledFeaturesMask = broadcast.getDisabledPlayerFeatures();
             // The channel and broadcast masks are ANDed before the flag check.
-            return NumericUtils.hasFlag(disabledFefaturesMask & brDisabledFefaturesMask, 8);
+            return NumericUtils.hasFlag(channelDisabledFeaturesMask & broadcastDisabledFeaturesMask, 8);
         }
 
         return false;
@@ -399,11 +399,11 @@ public final class BroadcastUtils {
         }
 
         // Check if this broadcast doesn't allow to seek forward for the current playout service
-        int disabledFefaturesMask = broadcast.getChannelDisabledPlayerFeatures();
-        int brDisabledFefaturesMask = broadcast.getDisabledPlayerFeatures();
+        int channelDisabledFeaturesMask = broadcast.getChannelDisabledPlayerFeatures();
+        int broadcastDisabledFeaturesMask = broadcast.getDisabledPlayerFeatures();
         // The same AND of channel and broadcast masks as for restart, but checked unconditionally,
         // not only for live broadcasts.
-        return NumericUtils.hasFlag(disabledFefaturesMask & brDisabledFefaturesMask, 1);
+        return NumericUtils.hasFlag(channelDisabledFeaturesMask & broadcastDisabledFeaturesMask, 1);
     }
 
     /**
