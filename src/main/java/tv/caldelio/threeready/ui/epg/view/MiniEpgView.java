@@ -105,7 +105,7 @@ public class MiniEpgView extends FrameLayout {
         mChannelZapperView.selectChannel(channelId);
     }
 
-    public boolean isProgramGuideExpended() {
+    public boolean isProgramGuideExpanded() {
         return mProgramGuideView.shouldExpandProgramGuide();
     }
 }
