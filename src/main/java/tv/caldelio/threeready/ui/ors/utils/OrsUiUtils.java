@@ -28,7 +28,7 @@ public class OrsUiUtils extends UiUtils {
      */
     public static Drawable createListItemBackground(Context context, LayoutConfig layoutConfig) {
         // Highlighted list item.
-        int[] hightlightState = new int[] {android.R.attr.state_pressed};
+        int[] highlightState = new int[] {android.R.attr.state_pressed};
         int[] focusedState = new int[] {android.R.attr.state_focused};
         int[] hoverState = new int[] {android.R.attr.state_hovered};
 
@@ -42,7 +42,7 @@ public class OrsUiUtils extends UiUtils {
         StateListDrawable states = new StateListDrawable();
         // StateListDrawable uses the first state set that matches the view's states, so the order
         // of addState calls matters. A view that is both pressed and focused gets the first entry.
-        states.addState(hightlightState, createCustomStyleListItemBackground(context, layoutConfig.getHighlightFocusColor()));
+        states.addState(highlightState, createCustomStyleListItemBackground(context, layoutConfig.getHighlightFocusColor()));
         states.addState(focusedState, createCustomStyleListItemBackground(context, layoutConfig.getHighlightFocusColor()));
         states.addState(hoverState, createCustomStyleListItemBackground(context, layoutConfig.getHighlightFocusColor()));
         // Empty background for the active and default states.
