@@ -46,17 +46,17 @@ public class WidevineLicenseUrlTypeAdapter extends TypeAdapter<DrmData> {
      */
     private DrmData parseDrmData(JsonReader in) throws IOException {
         DrmData drmData = new DrmData();
-        boolean widevinDrm = true;
+        boolean widevineDrm = true;
         in.beginObject();
         while (in.hasNext()) {
-            if (!widevinDrm) {
+            if (!widevineDrm) {
                 // not a Widevine drm system, skip all fields.
                 in.skipValue();
                 continue;
             }
             switch (in.nextName()) {
                 case "DrmSystem":
-                    widevinDrm = "Widevine".equalsIgnoreCase(JsonUtils.readNullSafeString(in));
+                    widevineDrm = "Widevine".equalsIgnoreCase(JsonUtils.readNullSafeString(in));
                     break;
                 case "LicenseServerUrl":
                     drmData.setLicenseUrl(JsonUtils.readNullSafeString(in));
@@ -69,6 +69,6 @@ public class WidevineLicenseUrlTypeAdapter extends TypeAdapter<DrmData> {
             }
         }
         in.endObject();
-        return widevinDrm ? drmData : null;
+        return widevineDrm ? drmData : null;
     }
 }
