@@ -130,7 +130,7 @@ public interface TvHandler {
 
     Completable updateReminder(String broadcastId, int hoursInAdvance);
 
-    Single<Reminder> getReminderforBroadcast(String broadcastId);
+    Single<Reminder> getReminderForBroadcast(String broadcastId);
 
     Observable<List<String>> getAllReminderIds();
 

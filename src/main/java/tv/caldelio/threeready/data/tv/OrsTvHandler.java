@@ -893,7 +893,7 @@ public class OrsTvHandler implements BaseTvHandler {
     }
 
     @Override
-    public Single<Reminder> getReminderforBroadcast(String broadcastId) {
+    public Single<Reminder> getReminderForBroadcast(String broadcastId) {
         return Single.fromCallable(() -> tvProxy.getReminderForBroadcast(broadcastId));
     }
 

@@ -499,7 +499,7 @@ public abstract class BaseBroadcastOverviewPresenter<VH extends BaseBroadcastOve
         RxUtils.disposeSilently(getReminderDisposable);
         // Any error from the lookup is treated as "no reminder": the state is reset and the
         // buttons are rebuilt.
-        getReminderDisposable = tvHandler.getReminderforBroadcast(broadcastItem.getId())
+        getReminderDisposable = tvHandler.getReminderForBroadcast(broadcastItem.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reminder -> {
