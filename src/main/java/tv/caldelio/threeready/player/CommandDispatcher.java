@@ -198,7 +198,7 @@ class CommandDispatcher implements Lifecycleable, PlaybackDispatcher {
             if (command.isCancelled()) throw new OperationCanceledException();
 
             // 0. Check whether the command targets the current exclusive domain
-            final boolean discartExclusiveDomain = stateTime.equalsExclusiveDomain(command.getDomain());
+            final boolean discardExclusiveDomain = stateTime.equalsExclusiveDomain(command.getDomain());
 
             // 1. Check state validity - about the state for this command only
             final CommandValidity commandValidity = command.validate(stateTime);
@@ -221,7 +221,7 @@ class CommandDispatcher implements Lifecycleable, PlaybackDispatcher {
                             command.getDomain(), commandValidity.targetState);
 
                     final PlaybackCommand injectedCommand = createSyntheticCommand(stateTime.exclusiveType,
-                            targetState, discartExclusiveDomain);
+                            targetState, discardExclusiveDomain);
 
                     // 2. Insert transitional command(s)
                     Log.d(TAG, "Injecting: " + injectedCommand);
