@@ -267,7 +267,7 @@ public abstract class BaseDetailsOverviewPresenter<THolder extends BaseDetailsOv
         if (holder.descriptionView.getHeight() == 0) {
             holder.descriptionView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
-                public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+                public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     // Posted so the text is not reset from inside the layout pass.
                     holder.descriptionView.post(() -> {
                         updateDescription(holder, item);
