@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.database.Cursor;
 
 import org.junit.Test;
@@ -44,6 +45,18 @@ public class TvProviderTest {
         broadcast.setStart(start);
         broadcast.setEnd(end);
         return broadcast;
+    }
+
+    private static ContentValues channel(String id, int number) {
+        return ChannelProjection.getContentValues(new ChannelDBModel.Builder().setId(id).setName(id)
+                .setNumber(number).setType(ChannelType.TV).setEntitled(true).build(), 1L);
+    }
+
+    @Test
+    public void channelByNumberIsTheClosestAtOrAbove() {
+        SqlUtils.bulkReplace(cr, TvContract.Channel.CONTENT_URI, 1L, channel("first", 1), channel("twelfth", 12));
+        // Typing 5 asks for position 4, as ChannelSwitchDialog does: channel 12 is the closest at or above.
+        assertEquals(12, new OrsTvHandler(app, null).getChannelByNumber(4).blockingFirst().getNumber());
     }
 
     @Test
