@@ -30,6 +30,7 @@ import tv.caldelio.threeready.api.config.model.module.ModuleItem;
 import tv.caldelio.threeready.api.config.model.module.ModuleType;
 import tv.caldelio.threeready.api.config.model.page.PageConfig;
 import tv.caldelio.threeready.api.generic.model.CastRole;
+import tv.caldelio.threeready.api.generic.model.DataSource;
 import tv.caldelio.threeready.api.home.ModuleData;
 import tv.caldelio.threeready.api.startup.AppMode;
 import tv.caldelio.threeready.api.startup.StepCallback;
@@ -37,11 +38,13 @@ import tv.caldelio.threeready.api.tv.model.Broadcast;
 import tv.caldelio.threeready.api.vod.Vod;
 import tv.caldelio.threeready.app.App;
 import tv.caldelio.threeready.data.account.OrsAccountHandler;
+import tv.caldelio.threeready.data.home.OrsHomeHandler;
 import tv.caldelio.threeready.data.pvr.PvrAccessLayer;
 import tv.caldelio.threeready.data.pvr.PvrService;
 import tv.caldelio.threeready.data.settings.OrsAgreementHandler;
 import tv.caldelio.threeready.data.tv.OrsTvProxy;
 import tv.caldelio.threeready.data.tv.TvService;
+import tv.caldelio.threeready.data.tv.resolver.TvDataSourceResolver;
 import tv.caldelio.threeready.data.vod.OrsVodHandler;
 import tv.caldelio.threeready.start.WithBackend;
 import tv.caldelio.threeready.ui.R;
@@ -49,6 +52,7 @@ import tv.caldelio.threeready.ui.generic.dialog.DeleteAllReminderDialog;
 import tv.caldelio.threeready.ui.home.view.CollectionGridView;
 import tv.caldelio.threeready.ui.home.view.ModularPageView;
 import tv.caldelio.threeready.ui.ors.generic.navigation.OrsNavigator;
+import tv.caldelio.threeready.ui.ors.home.utils.OrsHomeUtils;
 import tv.caldelio.threeready.ui.startup.step.LoadConfigStep;
 
 /**
@@ -200,6 +204,15 @@ public class HomePagesTest extends WithBackend {
         CollectionGridView grid = find(navigator.getContentFragment().getView(), CollectionGridView.class);
         grid.setSelectedPosition(firstPage - 1);
         await(() -> rows().get(0).getDataSource().getList().size() > firstPage);
+    }
+
+    @Test
+    public void continueWatchingPagePastTheEndIsEmpty() throws Exception {
+        // The home page's continue-watching module, as the page builds it, asked by the app's resolver.
+        ModuleConfig module = new OrsHomeUtils().getModuleConfig(activity, new OrsHomeHandler(app).getPageStripesSync("content-discovery")
+                .stream().filter(s -> "weiterschauen-1".equals(s.getCodename())).findFirst().get(), 8, 0);
+        DataSource<?> page = (DataSource<?>) new TvDataSourceResolver().resolve(module, 1000, 8).blockingFirst();
+        assertTrue(page.getList().isEmpty());
     }
 
     @Test
