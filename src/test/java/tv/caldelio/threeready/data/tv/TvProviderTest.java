@@ -61,9 +61,7 @@ public class TvProviderTest {
 
     @Test
     public void channelQueryWithoutSelectionReturnsStoredChannels() {
-        SqlUtils.bulkReplace(cr, TvContract.Channel.CONTENT_URI, 1L, ChannelProjection.getContentValues(
-                new ChannelDBModel.Builder().setId("first").setName("First").setNumber(1)
-                        .setType(ChannelType.TV).setEntitled(true).build(), 1L));
+        SqlUtils.bulkReplace(cr, TvContract.Channel.CONTENT_URI, 1L, channel("first", 1));
         // Neither filter on: the channel query runs with a null selection.
         assertEquals(1, new TvProviderProxy().getChannels(app, false, true).size());
     }
