@@ -436,11 +436,6 @@ public class PlayerFragment extends BaseFragment implements IPlaybackDetailsCall
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-    }
-
-    @Override
     public void onStop() {
         super.onStop();
         Log.d(TAG, "onStop()");
