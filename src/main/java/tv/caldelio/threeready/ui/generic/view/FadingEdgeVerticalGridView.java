@@ -11,7 +11,6 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.Xfermode;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 
 import androidx.leanback.widget.VerticalGridView;
 
