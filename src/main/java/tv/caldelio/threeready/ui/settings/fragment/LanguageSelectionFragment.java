@@ -49,7 +49,6 @@ public class LanguageSelectionFragment extends BaseSettingsDialogFragment {
         Bundle args = new Bundle();
         args.putSerializable(ARG_SETTINGS_ITEM_TYPE, settingsItemType);
         fragment.setArguments(args);
-        fragment.mSettingsItemType = settingsItemType;
         return fragment;
     }
 
