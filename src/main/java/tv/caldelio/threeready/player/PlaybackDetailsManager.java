@@ -346,10 +346,6 @@ public class PlaybackDetailsManager extends PlaybackManager {
             return;
         }
 
-        if (isVodPlaying(vod)) {
-            return;
-        }
-
         // If VOD video is playing. Don't start the stream again, just toggle
         // the resume/pause state of the player.
         if (restartMode.equals(RestartMode.Forced) || !isContentItemPlaying(vod)) {

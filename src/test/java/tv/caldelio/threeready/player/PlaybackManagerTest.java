@@ -24,21 +24,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import tv.caldelio.threeready.api.log.model.TrackingPlaybackAction;
 import tv.caldelio.threeready.api.startup.AppMode;
 import tv.caldelio.threeready.api.tv.TvContract;
 import tv.caldelio.threeready.api.tv.model.ChannelPlaybackOptions;
+import tv.caldelio.threeready.api.vod.Vod;
 import tv.caldelio.threeready.app.App;
 import tv.caldelio.threeready.app.ModuleFactoryImpl;
 import tv.caldelio.threeready.dagger.DaggerOnlineOfflineModeManagerModule;
 import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule;
 import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory;
 import tv.caldelio.threeready.dagger.DaggerUIComponent;
+import tv.caldelio.threeready.data.vod.OrsVodHandler;
 import tv.caldelio.threeready.player.commands.base.PlaybackCommand;
 import tv.caldelio.threeready.player.contract.FailureReason;
 import tv.caldelio.threeready.player.contract.PlaybackState;
@@ -188,5 +192,18 @@ public class PlaybackManagerTest extends WithBackend {
         manager.startChannel("unknown", new Bundle(), false);
         awaitResult("OttLiveStartCommand:InvalidSession");
         assertTrue(manager.inPlaybackState(PlaybackState.Stopped));
+    }
+
+    @Test
+    public void startVodForTheVodThatPlaysRestartsItWhenForcedAndElseTogglesThePause() throws Exception {
+        Vod vod = new OrsVodHandler(app).getVodsByIds(Collections.singletonList("vod.900001")).blockingFirst().getList().get(0);
+        manager.startVod(TrackingPlaybackAction.UNDEFINED, vod, (item, callback) -> callback.onSuccess(), false, RestartMode.Forced);
+        awaitResult("VodStartCommand:Started");
+        results.clear();
+
+        manager.startVod(TrackingPlaybackAction.UNDEFINED, vod, (item, callback) -> callback.onSuccess(), false, RestartMode.Forced);
+        awaitResult("VodStartCommand:Started");
+        manager.startVod(TrackingPlaybackAction.UNDEFINED, vod, (item, callback) -> callback.onSuccess(), false, RestartMode.Channel);
+        awaitResult("PauseCommand:Paused");
     }
 }
