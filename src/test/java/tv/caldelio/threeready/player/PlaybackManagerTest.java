@@ -1,6 +1,7 @@
 package tv.caldelio.threeready.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import tv.caldelio.threeready.app.ModuleFactoryImpl;
 import tv.caldelio.threeready.dagger.DaggerOnlineOfflineModeManagerModule;
 import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule;
 import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule_ProvidePlaybackDetailsManagerFactory;
+import tv.caldelio.threeready.dagger.DaggerPlayerDetailsModule_ProvideReportPluginFactory;
 import tv.caldelio.threeready.dagger.DaggerUIComponent;
 import tv.caldelio.threeready.data.vod.OrsVodHandler;
 import tv.caldelio.threeready.player.commands.base.PlaybackCommand;
@@ -48,6 +50,7 @@ import tv.caldelio.threeready.player.contract.FailureReason;
 import tv.caldelio.threeready.player.contract.PlaybackState;
 import tv.caldelio.threeready.player.inputservices.OttInputService;
 import tv.caldelio.threeready.player.model.PlaybackDetails;
+import tv.caldelio.threeready.player.plugin.ReportPlugin;
 import tv.caldelio.threeready.start.WithBackend;
 
 /**
@@ -205,5 +208,20 @@ public class PlaybackManagerTest extends WithBackend {
         awaitResult("VodStartCommand:Started");
         manager.startVod(TrackingPlaybackAction.UNDEFINED, vod, (item, callback) -> callback.onSuccess(), false, RestartMode.Channel);
         awaitResult("PauseCommand:Paused");
+    }
+
+    @Test
+    public void theReportsOfAStartedPlaybackCarryItsSession() throws Exception {
+        // Joined as the player fragment joins it.
+        DaggerUIComponent.Injector.updatePlayerManager(manager);
+        manager.startChannel("first", new Bundle(), false);
+        awaitResult("OttLiveStartCommand:Started");
+
+        String sessionId = tuned.getString("EXTRA_SESSION_ID");
+        assertNotNull(sessionId);
+        Field reported = ReportPlugin.class.getDeclaredField("mSessionId");
+        reported.setAccessible(true);
+        assertEquals(sessionId, reported.get(DaggerPlayerDetailsModule_ProvideReportPluginFactory
+                .provideReportPlugin(DaggerPlayerDetailsModule.getInstance(null))));
     }
 }

@@ -216,7 +216,7 @@ public class ReportPlugin implements PlaybackPlugin, IPlaybackDetailsCallback {
         if (cmd instanceof ResolveStartCommand) {
             // Set again on every non-synthetic start execution. Any failed result clears it, so a
             // later seek or progress event reports no session.
-            mSessionId = "";
+            mSessionId = ((ResolveStartCommand) cmd).getExtraDetails().getString("EXTRA_SESSION_ID");
         }
     }
 
