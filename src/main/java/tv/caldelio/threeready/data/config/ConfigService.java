@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -40,6 +42,12 @@ public class ConfigService extends BaseStartedService {
     protected AppSettings mAppSettings;
 
     private Handler executorHandler;
+
+    /**
+     * The start ids of the cachings not reported yet, and the highest start id reported so far.
+     */
+    private final Set<Integer> pendingCachings = new HashSet<>();
+    private int lastFinishedStartId;
 
     /**
      * Get the intent to cache the channels and broadcasts.
@@ -119,6 +127,9 @@ public class ConfigService extends BaseStartedService {
      */
     private void performCaching(Intent intent, int startId) throws Exception {
         AtomicBoolean reported = new AtomicBoolean(false);
+        synchronized (this) {
+            pendingCachings.add(startId);
+        }
         Runnable timeout = () -> {
             if (reported.compareAndSet(false, true)) {
                 Log.e(TAG, "Caching timed out.");
@@ -135,10 +146,14 @@ public class ConfigService extends BaseStartedService {
         });
     }
 
-    private void finish(Intent intent, int startId, boolean success) {
+    private synchronized void finish(Intent intent, int startId, boolean success) {
         onIntentFinished(intent, success);
-        // Stops only when no later start is pending.
-        stopSelf(startId);
+        pendingCachings.remove(startId);
+        lastFinishedStartId = Math.max(lastFinishedStartId, startId);
+        // Stops only when no later start is pending and no caching still runs.
+        if (pendingCachings.isEmpty()) {
+            stopSelf(lastFinishedStartId);
+        }
     }
 
     @Override
