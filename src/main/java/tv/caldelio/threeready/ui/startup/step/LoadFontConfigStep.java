@@ -39,8 +39,8 @@ public class LoadFontConfigStep implements Step {
     }
 
     /**
-     * Only the first emission is taken. The timeout sits after observeOn, so a timeout error is
-     * raised on RxJava's computation scheduler and onError runs there, not on the main thread. For
+     * Only the first emission is taken. The timeout sits before observeOn, so a timeout error
+     * raised on RxJava's computation scheduler still reaches onError on the main thread. For
      * example, with a query timeout of 10, no font config within 10 s ends the request with a
      * TimeoutException.
      */
@@ -49,8 +49,8 @@ public class LoadFontConfigStep implements Step {
         // Load the font configs.
         mConfigAccessLayer.getFontConfigs()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .timeout(mAppSettings.getQueryTimeout(), TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .firstOrError()
                 .subscribe(new SingleObserver<FontConfig[]>() {
                     @Override
