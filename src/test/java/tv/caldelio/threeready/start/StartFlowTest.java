@@ -28,6 +28,7 @@ import tv.caldelio.threeready.ui.generic.activity.MainActivity;
 import tv.caldelio.threeready.ui.generic.player.fragment.LiveStatsPlayerFragment;
 import tv.caldelio.threeready.ui.ors.home.fragment.OrsHomeFragment;
 import tv.caldelio.threeready.ui.startup.step.LoadFontConfigStep;
+import tv.caldelio.threeready.ui.startup.step.LoadTranslationsStep;
 import tv.caldelio.threeready.ui.utils.SystemUtils;
 
 /**
@@ -61,6 +62,11 @@ public class StartFlowTest extends WithBackend {
     @Test
     public void fontConfigTimeoutFinishesOnMainThread() throws Exception {
         assertEquals(Looper.getMainLooper().getThread(), finishedOn(new LoadFontConfigStep()));
+    }
+
+    @Test
+    public void translationsTimeoutFinishesOnMainThread() throws Exception {
+        assertEquals(Looper.getMainLooper().getThread(), finishedOn(new LoadTranslationsStep()));
     }
 
     /** The thread on which the step finishes when its source gives nothing within the query timeout. */

@@ -40,15 +40,15 @@ public class LoadTranslationsStep implements Step {
 
     /**
      * Only the first emission is taken, and the timeout is in seconds from the app settings. The
-     * timeout sits after observeOn, so when it fires, onError runs on RxJava's computation
-     * scheduler instead of the main thread.
+     * timeout sits before observeOn, so when it fires on RxJava's computation scheduler, onError
+     * still runs on the main thread.
      */
     @Override
     public void execute(StepCallback callback) {
         mConfigAccessLayer.getTranslations()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .timeout(mAppSettings.getQueryTimeout(), TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .firstOrError()
                 .subscribe(new SingleObserver<Map<String, Map<String, String>>>() {
                     @Override
