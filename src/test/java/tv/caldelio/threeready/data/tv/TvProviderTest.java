@@ -21,6 +21,7 @@ import tv.caldelio.threeready.api.pvr.model.SingleRecordingStatus;
 import tv.caldelio.threeready.api.tv.ChannelType;
 import tv.caldelio.threeready.api.tv.TvContract;
 import tv.caldelio.threeready.api.tv.model.Broadcast;
+import tv.caldelio.threeready.api.tv.model.TvChannel;
 import tv.caldelio.threeready.data.pvr.model.OrsRecording;
 import tv.caldelio.threeready.data.pvr.projections.RecordingProjection;
 import tv.caldelio.threeready.data.tv.model.ChannelDBModel;
@@ -105,5 +106,15 @@ public class TvProviderTest {
             assertEquals(42, recordings.get(0).getRecordingId());
             assertEquals("First", recordings.get(0).getChannelName());
         }
+    }
+
+    @Test
+    public void channelsByIdFollowTheGivenOrder() {
+        SqlUtils.bulkReplace(cr, TvContract.Channel.CONTENT_URI, 1L, channel("first", 1), channel("twelfth", 12));
+        // A channel set lists its ids in its own order, not by channel number.
+        List<TvChannel> channels = new OrsTvHandler(app, null).getChannels(Arrays.asList("twelfth", "first"), 2)
+                .blockingFirst().getList();
+        assertEquals("twelfth", channels.get(0).getId());
+        assertEquals("first", channels.get(1).getId());
     }
 }

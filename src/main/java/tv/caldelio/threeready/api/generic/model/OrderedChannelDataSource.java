@@ -14,10 +14,10 @@ public class OrderedChannelDataSource<TItem extends BaseTvChannel> extends DataS
         super(totalCount, items);
 
         List<TItem> orderedList = new ArrayList<>();
-        // Loops over items, not order, so the result keeps the items' own order. order only
-        // filters: items whose id is not in it are dropped, and duplicate items are kept.
-        for (TItem item : items) {
-            for (String id : order) {
+        // Loops over order first, so the result follows order. Items whose id is not in it are
+        // dropped, and only the first item with a given id is used.
+        for (String id : order) {
+            for (TItem item : items) {
                 if (id.equals(item.getId())) {
                     orderedList.add(item);
                     break;
