@@ -1,6 +1,8 @@
 package tv.caldelio.threeready.data.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentResolver;
@@ -116,5 +118,24 @@ public class TvProviderTest {
                 .blockingFirst().getList();
         assertEquals("twelfth", channels.get(0).getId());
         assertEquals("first", channels.get(1).getId());
+    }
+
+    @Test
+    public void recordingKeepsItsChannelsCatchupFlag() {
+        SqlUtils.bulkReplace(cr, TvContract.Channel.CONTENT_URI, 1L, ChannelProjection.getContentValues(
+                new ChannelDBModel.Builder().setId("first").setName("First").setNumber(1).setType(ChannelType.TV)
+                        .setEntitled(true).setCatchupEnabled(true).build(), 1L));
+        OrsRecording recording = new OrsRecording();
+        recording.setId("prg.1");
+        recording.setChannelCodename("first");
+        recording.setRecordingId(7);
+        cr.insert(TvContract.Recording.CONTENT_URI, RecordingProjection.toContentValues(recording, 1L));
+
+        try (Cursor cursor = cr.query(TvContract.Recording.CONTENT_URI, RecordingProjection.PROJECTION, null, null, null)) {
+            Recording read = RecordingProjection.fromCursor(cursor).get(0);
+            // The channel allows catch-up, the recording itself not.
+            assertTrue(read.isChannelCatchupEnabled());
+            assertFalse(read.isCatchupEnabled());
+        }
     }
 }

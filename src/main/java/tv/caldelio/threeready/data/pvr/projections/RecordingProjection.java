@@ -165,7 +165,7 @@ public enum RecordingProjection {
                 .setChannelNpvrEnabled(cursor.getInt(CHANNEL_NPVR_ENABLED.ordinal()) > 0)
                 .setChannelNpvrStart(cursor.getLong(CHANNEL_NPVR_START_MILLIS.ordinal()))
                 .setChannelNpvrEnd(cursor.getLong(CHANNEL_NPVR_END_MILLIS.ordinal()))
-                .setCatchupEnabled(cursor.getInt(CHANNEL_CATCHUP_ENABLED.ordinal()) > 0)
+                .setChannelCatchupEnabled(cursor.getInt(CHANNEL_CATCHUP_ENABLED.ordinal()) > 0)
                 .setChannelAdultContent(cursor.getInt(CHANNEL_IS_ADULT_CONTENT.ordinal()) > 0)
                 .setChannelVisibleInEpg(channelNumber >= 0)
                 .setChannelCatchupStart(cursor.getLong(CHANNEL_CATCHUP_START_MILLIS.ordinal()))
