@@ -129,7 +129,7 @@ public class ContentMarkersSingle implements SingleOnSubscribe<List<MarkerType>>
 
         if (recordingStatus != null) {
             SingleRecordingStatus singleRecordingStatus = recordingStatus.getSingleRecordingStatus();
-            // With status NONE, the channel-visibility check below is not reached.
+            // With status NONE, the channel is checked as without a status.
             if (singleRecordingStatus != SingleRecordingStatus.NONE) {
                 // A scheduled or ongoing recording for a broadcast not airing now gets
                 // RECORD_SCHEDULED. The playback and time markers are still added after it.
@@ -151,6 +151,8 @@ public class ContentMarkersSingle implements SingleOnSubscribe<List<MarkerType>>
                         return Collections.singletonList(MarkerType.NOT_AVAILABLE);
                     }
                 }
+            } else if (!broadcast.isChannelVisibleInEpg()) {
+                return Collections.singletonList(MarkerType.NOT_AVAILABLE);
             }
         } else if (!broadcast.isChannelVisibleInEpg()) {
             return Collections.singletonList(MarkerType.NOT_AVAILABLE);

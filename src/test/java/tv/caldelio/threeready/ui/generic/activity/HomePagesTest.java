@@ -1,5 +1,6 @@
 package tv.caldelio.threeready.ui.generic.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import tv.caldelio.threeready.api.config.model.module.MarkerType;
 import tv.caldelio.threeready.api.config.model.module.ModuleConfig;
 import tv.caldelio.threeready.api.config.model.module.ModuleItem;
 import tv.caldelio.threeready.api.config.model.module.ModuleType;
@@ -32,6 +34,8 @@ import tv.caldelio.threeready.api.config.model.page.PageConfig;
 import tv.caldelio.threeready.api.generic.model.CastRole;
 import tv.caldelio.threeready.api.generic.model.DataSource;
 import tv.caldelio.threeready.api.home.ModuleData;
+import tv.caldelio.threeready.api.pvr.model.RecordingStatus;
+import tv.caldelio.threeready.api.pvr.model.SingleRecordingStatus;
 import tv.caldelio.threeready.api.startup.AppMode;
 import tv.caldelio.threeready.api.startup.StepCallback;
 import tv.caldelio.threeready.api.tv.model.Broadcast;
@@ -44,6 +48,7 @@ import tv.caldelio.threeready.data.pvr.PvrService;
 import tv.caldelio.threeready.data.settings.OrsAgreementHandler;
 import tv.caldelio.threeready.data.tv.OrsTvProxy;
 import tv.caldelio.threeready.data.tv.TvService;
+import tv.caldelio.threeready.data.tv.model.BroadcastDBModel;
 import tv.caldelio.threeready.data.tv.resolver.TvDataSourceResolver;
 import tv.caldelio.threeready.data.vod.OrsVodHandler;
 import tv.caldelio.threeready.start.WithBackend;
@@ -54,6 +59,7 @@ import tv.caldelio.threeready.ui.home.view.ModularPageView;
 import tv.caldelio.threeready.ui.ors.generic.navigation.OrsNavigator;
 import tv.caldelio.threeready.ui.ors.home.utils.OrsHomeUtils;
 import tv.caldelio.threeready.ui.startup.step.LoadConfigStep;
+import tv.caldelio.threeready.ui.utils.ContentMarkerProvider;
 
 /**
  * My Area, "see all" and VOD details through the OrsNavigator of MainActivity, on App's graphs and
@@ -227,6 +233,16 @@ public class HomePagesTest extends WithBackend {
             texts(navigator.getContentFragment().getView(), texts);
             return texts.stream().anyMatch(t -> t.contains(actor));
         }, texts);
+    }
+
+    @Test
+    public void cardOfAChannelHiddenFromTheEpgIsNotAvailable() throws Exception {
+        long now = System.currentTimeMillis();
+        Broadcast hidden = new BroadcastDBModel.Builder().setId("prg.1").setStart(now - 600_000L).setEnd(now + 600_000L)
+                .setChannelVisibleInEpg(false).build();
+        // Not recorded, as the recording status reads a broadcast without a recording.
+        assertEquals(Collections.singletonList(MarkerType.NOT_AVAILABLE), new ContentMarkerProvider()
+                .provideContentMarkers(hidden, new RecordingStatus(SingleRecordingStatus.NONE)).blockingGet());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
