@@ -26,7 +26,6 @@ import tv.caldelio.threeready.data.pc.ParentalControlManager;
 import tv.caldelio.threeready.ui.R;
 import tv.caldelio.threeready.ui.generic.dialog.AlertDialog;
 import tv.caldelio.threeready.ui.generic.dialog.BaseDialogFragment;
-import tv.caldelio.threeready.ui.generic.model.SafeContentItem;
 import tv.caldelio.threeready.ui.generic.navigation.Navigator;
 import tv.caldelio.threeready.ui.generic.utils.Translator;
 import tv.caldelio.threeready.ui.generic.view.FontTextView;
@@ -74,12 +73,12 @@ public abstract class EpisodeDialogFragment<TContentItem extends ContentItem> ex
     }
 
     /**
-     * Builds a new SafeContentItem wrapper on every call. The cast is unchecked, so TContentItem
-     * must be a type a SafeContentItem can be assigned to, or callers get a ClassCastException.
+     * Returns the item stored in the arguments. The cast is unchecked, so the stored item must be a
+     * TContentItem, as newInstance of the subclass puts it.
      */
     protected TContentItem getContentItem() {
         //noinspection unchecked
-        return (TContentItem) new SafeContentItem((ContentItem) getArguments().getSerializable(EXTRA_CONTENT_ITEM));
+        return (TContentItem) getArguments().getSerializable(EXTRA_CONTENT_ITEM);
     }
 
     @Override
