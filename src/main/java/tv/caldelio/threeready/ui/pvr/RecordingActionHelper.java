@@ -162,7 +162,7 @@ public class RecordingActionHelper {
         return disposable != null && !disposable.isDisposed();
     }
 
-    private void scheduleSingleRecording(Broadcast broadcast, RecordingStatus recordingStatus, boolean askConfirmation, boolean isFromDetailPage) {
+    public void scheduleSingleRecording(Broadcast broadcast, RecordingStatus recordingStatus, boolean askConfirmation, boolean isFromDetailPage) {
         if (cannotSchedule(broadcast)) {
             return;
         }

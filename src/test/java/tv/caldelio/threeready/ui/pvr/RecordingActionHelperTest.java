@@ -171,4 +171,33 @@ public class RecordingActionHelperTest extends WithBackend {
         await(() -> helper.mTranslator.get("RECORDING_NOTIFICATION_SCHEDULE_ERROR").equals(notification()));
         assertEquals(SingleRecordingStatus.NONE, status(b).getSingleRecordingStatus());
     }
+
+    @Test
+    public void recordOnTheDetailsOfACompletedLiveRecordingRecordsAnew() throws Exception {
+        long now = System.currentTimeMillis();
+        OrsBroadcast live = new OrsTvProxy().getChannelIntervalBroadcasts(now, now + 1, "film").stream()
+                .filter(b -> b.getStart() <= now && b.getEnd() > now + 60_000L).findFirst().get();
+        Broadcast b = tv.getNextBroadcastInTime("film", live.getStart()).blockingGet();
+        // A recording of the broadcast on air that was stopped: its status is completed.
+        helper.mNavigator.showBroadcastEpisodeDetailsDialog(b, new RecordingStatus(SingleRecordingStatus.COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        press(helper.mNavigator.getDialogFragment().getView(), helper.mTranslator.get("SCREEN_DETAIL_RECORD_BUTTON"));
+        // Yes to replacing the partial recording: the broadcast is recorded again.
+        confirm();
+        await(() -> status(b).getSingleRecordingStatus() == SingleRecordingStatus.RECORDING);
+    }
+
+    /** Clicks the clickable view that holds the text, as a press on a button of the details. */
+    private void press(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View button = view;
+            while (!button.hasOnClickListeners()) {
+                button = (View) button.getParent();
+            }
+            button.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            press(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
 }

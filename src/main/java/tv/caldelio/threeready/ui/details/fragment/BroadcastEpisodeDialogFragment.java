@@ -118,7 +118,7 @@ public class BroadcastEpisodeDialogFragment extends EpisodeDialogFragment<Broadc
                                 translator.get("SCREEN_DETAIL_RECORD_BUTTON"), DetailPageButtonOrder.Record,
                                 () -> {
                                     // Record new one.
-                                    mRecordingActionHelper.handleRecButtonAction(data, recordingStatus, false);
+                                    mRecordingActionHelper.scheduleSingleRecording(data, recordingStatus, true, false);
                                     dismiss();
                                 }));
                     }
