@@ -127,32 +127,28 @@ public class ContentMarkersSingle implements SingleOnSubscribe<List<MarkerType>>
     private List<MarkerType> provideBroadcastMarkers(Broadcast broadcast) {
         List<MarkerType> markers = new ArrayList<>();
 
-        if (recordingStatus != null) {
+        // With status NONE, the channel is checked as without a status.
+        if (recordingStatus != null && recordingStatus.getSingleRecordingStatus() != SingleRecordingStatus.NONE) {
             SingleRecordingStatus singleRecordingStatus = recordingStatus.getSingleRecordingStatus();
-            // With status NONE, the channel is checked as without a status.
-            if (singleRecordingStatus != SingleRecordingStatus.NONE) {
-                // A scheduled or ongoing recording for a broadcast not airing now gets
-                // RECORD_SCHEDULED. The playback and time markers are still added after it.
-                if ((singleRecordingStatus == SingleRecordingStatus.RECORDING
-                        || singleRecordingStatus == SingleRecordingStatus.SCHEDULED) && !broadcast.isNow()) {
-                    markers.add(MarkerType.RECORD_SCHEDULED);
-                } else {
-                    // A recorded past broadcast shows only RECORDED. Returning early skips the
-                    // channel-visibility, playback and time checks.
-                    if ((singleRecordingStatus == SingleRecordingStatus.COMPLETED
-                            || singleRecordingStatus == SingleRecordingStatus.RECORDING) && broadcast.isPast()) {
-                        markers.add(MarkerType.RECORDED);
-                        return markers;
-                    }
-
-                    // A channel hidden from the EPG replaces every other marker with
-                    // NOT_AVAILABLE.
-                    if (!broadcast.isChannelVisibleInEpg()) {
-                        return Collections.singletonList(MarkerType.NOT_AVAILABLE);
-                    }
+            // A scheduled or ongoing recording for a broadcast not airing now gets
+            // RECORD_SCHEDULED. The playback and time markers are still added after it.
+            if ((singleRecordingStatus == SingleRecordingStatus.RECORDING
+                    || singleRecordingStatus == SingleRecordingStatus.SCHEDULED) && !broadcast.isNow()) {
+                markers.add(MarkerType.RECORD_SCHEDULED);
+            } else {
+                // A recorded past broadcast shows only RECORDED. Returning early skips the
+                // channel-visibility, playback and time checks.
+                if ((singleRecordingStatus == SingleRecordingStatus.COMPLETED
+                        || singleRecordingStatus == SingleRecordingStatus.RECORDING) && broadcast.isPast()) {
+                    markers.add(MarkerType.RECORDED);
+                    return markers;
                 }
-            } else if (!broadcast.isChannelVisibleInEpg()) {
-                return Collections.singletonList(MarkerType.NOT_AVAILABLE);
+
+                // A channel hidden from the EPG replaces every other marker with
+                // NOT_AVAILABLE.
+                if (!broadcast.isChannelVisibleInEpg()) {
+                    return Collections.singletonList(MarkerType.NOT_AVAILABLE);
+                }
             }
         } else if (!broadcast.isChannelVisibleInEpg()) {
             return Collections.singletonList(MarkerType.NOT_AVAILABLE);
